@@ -1,0 +1,8 @@
+package com.beldera.app.base.dialog
+
+/**
+ * Called after the confirm button has dismissed the dialog.
+ */
+interface OnClickDialogListener {
+    fun onClickSure()
+}

@@ -1,0 +1,20 @@
+@file:JvmName("LiveServiceKt")
+
+package com.beldera.app.m_vm.live
+
+import com.beldera.app.net.getNetworkApi
+
+import kotlin.LazyThreadSafetyMode
+import kotlin.lazy
+
+/**
+ * The service is built on first use and then shared. SYNCHRONIZED stops concurrent first callers
+ * from creating two instances.
+ */
+private val liveServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    getNetworkApi().create(LiveService::class.java)
+}
+
+fun getLiveService(): LiveService {
+    return liveServiceLazy.value
+}

@@ -1,0 +1,14 @@
+@file:JvmName("LoginServiceKt")
+
+package com.beldera.app.m_vm.login
+
+import com.beldera.app.net.getNetworkApi
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Built once on first use; concurrent callers wait for it, and a failed build is retried next
+ * access.
+ */
+val loginService: LoginService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    getNetworkApi().create(LoginService::class.java)
+}

@@ -1,0 +1,11 @@
+package com.beldera.app.m_vm.mine
+
+import com.beldera.app.net.BaseResp
+import com.beldera.app.utils.HashMapNonNull
+
+/**
+ * Suspends, so call from a coroutine; errors from mineService propagate uncaught.
+ */
+suspend fun uploadLoginUserFriendsHeight(param: HashMapNonNull): BaseResp<String> {
+    return mineService.uploadLoginUserFriendsHeight(param)
+}

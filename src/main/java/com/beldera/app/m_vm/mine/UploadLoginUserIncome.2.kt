@@ -1,0 +1,19 @@
+package com.beldera.app.m_vm.mine
+
+import com.beldera.app.utils.HashMapNonNull
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * incomeId goes to the server under "nianshouru"; income is only the label written into each
+ * result.
+ */
+suspend fun MineViewModel.uploadLoginUserIncome(incomeId: String, income: String) {
+    val hmnn = HashMapNonNull()
+    hmnn.put("nianshouru", incomeId)
+    val flow = mineManager.uploadLoginUserIncome(hmnn)
+    // The response carries the chosen display value instead of the server data
+    flow.collectLatest {
+        it.data = income
+        getUploadLoginUserIncomeData.value = it
+    }
+}

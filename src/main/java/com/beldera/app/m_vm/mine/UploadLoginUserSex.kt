@@ -1,0 +1,11 @@
+package com.beldera.app.m_vm.mine
+
+import com.beldera.app.net.BaseResp
+import com.beldera.app.utils.HashMapNonNull
+
+/**
+ * Adds no keys or checks; param reaches mineService as given.
+ */
+suspend fun uploadLoginUserSex(param: HashMapNonNull): BaseResp<String> {
+    return mineService.uploadLoginUserSex(param)
+}

@@ -1,0 +1,21 @@
+package com.beldera.app.v.message.fragment
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+// Synthetic class
+class ChatFragmentExtras9(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras{
+        val factory: (() -> CreationExtras)? = extrasProducer
+        val owner: ViewModelStoreOwner by ownerDelegate
+
+        // Order is extrasProducer, then the owner's default extras, then CreationExtras.Empty, so
+        // the result is never null.
+        val defaultViewModelCreationExtras: CreationExtras = factory?.invoke() ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        return defaultViewModelCreationExtras
+    }
+}

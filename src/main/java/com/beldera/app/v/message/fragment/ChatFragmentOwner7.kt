@@ -1,0 +1,12 @@
+package com.beldera.app.v.message.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+// Synthetic class
+class ChatFragmentOwner7(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // Calls ownerProducer again on every invoke, with no caching here.
+        val invoke = ownerProducer.invoke()
+        return invoke
+    }
+}
