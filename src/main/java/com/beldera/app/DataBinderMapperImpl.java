@@ -134,6 +134,7 @@ import com.beldera.app.databinding.DialogAppNoticeBindingImpl;
 import com.beldera.app.databinding.DialogChatCallBindingImpl;
 import com.beldera.app.databinding.DialogChatIntimacyBindingImpl;
 import com.beldera.app.databinding.DialogChoosePicOrVideoBindingImpl;
+import com.beldera.app.databinding.DialogCouplesInviteBindingImpl;
 import com.beldera.app.databinding.DialogDynamicSettingBindingImpl;
 import com.beldera.app.databinding.DialogFamilyApplyAddBindingImpl;
 import com.beldera.app.databinding.DialogFamilyIdentitySettingBindingImpl;
@@ -144,6 +145,7 @@ import com.beldera.app.databinding.DialogLiveRoomInviteUpSeatBindingImpl;
 import com.beldera.app.databinding.DialogLiveRoomMoreBindingImpl;
 import com.beldera.app.databinding.DialogLoadingBindingImpl;
 import com.beldera.app.databinding.DialogLocalMatchBindingImpl;
+import com.beldera.app.databinding.DialogLocationTipsBindingImpl;
 import com.beldera.app.databinding.DialogPermissionsBindingImpl;
 import com.beldera.app.databinding.DialogPrivacyPolicyBindingImpl;
 import com.beldera.app.databinding.DialogPublishDynamicTipsBindingImpl;
@@ -200,7 +202,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run 1 to 177 with no gaps, in layout-name order. 0 is never used because
+   * Local layout numbers run 1 to 179 with no gaps, in layout-name order up to 177; 178 and 179
+   * were appended. 0 is never used because
    * SparseIntArray.get returns 0 for a missing key, and getDataBinder treats anything not above 0
    * as "not this module's layout". The numbers also pick the lookup method through (n - 1) / 50,
    * so renumbering moves a layout into a different method's switch.
@@ -585,16 +588,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PUBLICFRAGMENTLISTLAYOUT = 176;
 
   /**
-   * 177 is the highest local number. It routes to method 3 because (177 - 1) / 50 = 3. A 201st
+   * 177 routes to method 3 because (177 - 1) / 50 = 3, as do 178 and 179. A 201st
    * layout would need a method 4 and a matching case in getDataBinder.
    */
   private static final int LAYOUT_PUBLICTITLELAYOUT = 177;
 
+  private static final int LAYOUT_DIALOGLOCATIONTIPS = 178;
+
+  private static final int LAYOUT_DIALOGCOUPLESINVITE = 179;
+
   /**
-   * The initial capacity equals the 177 entries added below. Going over it only makes the array
+   * The initial capacity equals the 179 entries added below. Going over it only makes the array
    * grow; nothing breaks.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(177);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(179);
 
   static {
     // Runs once when the class initializes. The JVM guarantees this completes before any thread
@@ -777,6 +784,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_error_layout, LAYOUT_PUBLICERRORLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_fragment_list_layout, LAYOUT_PUBLICFRAGMENTLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_title_layout, LAYOUT_PUBLICTITLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location_tips, LAYOUT_DIALOGLOCATIONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_couples_invite, LAYOUT_DIALOGCOUPLESINVITE);
   }
 
   /**
@@ -1726,8 +1735,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local numbers 151 to 177: the remaining "fragment_" layouts, popup_chat_gift_num and
-   * the "public_" layouts. This group has 27 layouts, not 50, because it is the last one.
+   * Handles local numbers 151 to 179: the remaining "fragment_" layouts, popup_chat_gift_num, the
+   * "public_" layouts and the two appended dialogs. This group has 29 layouts, not 50, because it is the last one.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
@@ -1894,8 +1903,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for public_title_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGLOCATIONTIPS: {
+        if ("layout/dialog_location_tips_0".equals(tag)) {
+          return new DialogLocationTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_location_tips is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCOUPLESINVITE: {
+        if ("layout/dialog_couples_invite_0".equals(tag)) {
+          return new DialogCouplesInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_couples_invite is invalid. Received: " + tag);
+      }
     }
-    // Null only when internalId falls outside 151 to 177.
+    // Null only when internalId falls outside 151 to 179.
     return null;
   }
 
@@ -1924,8 +1945,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layouts are split into groups of 50, one lookup method per group
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked numbers: local 1 gives (0) / 50 = 0, local 50 gives 49 / 50 = 0, local 51 gives 50
-      // / 50 = 1, local 177 gives 176 / 50 = 3. Only indexes 0 to 3 occur while the numbers stop
-      // at 177.
+      // / 50 = 1, local 179 gives 178 / 50 = 3. Only indexes 0 to 3 occur while the numbers stop
+      // at 179.
       switch(methodIndex) {
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
@@ -1987,7 +2008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Reading InnerLayoutIdLookup here triggers its one-time static setup on first use. The
-    // 177-entry map is not built until a tag actually needs resolving.
+    // 179-entry map is not built until a tag actually needs resolving.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The value is unboxed only when it is not null. Unboxing a null Integer would throw.
     return tmpVal == null ? 0 : tmpVal;
@@ -2028,13 +2049,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 1 matches the single entry below.
+     * Capacity 2 matches the entries below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      // Id 0 is the only entry, named "_all". convertBrIdToString returns null for every other id.
+      // convertBrIdToString returns null for every id not listed here.
       sKeys.put(0, "_all");
+      sKeys.put(1, "userInfo");
     }
   }
 
@@ -2045,10 +2067,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 177 matches the entry count. A HashMap resizes past its load factor, so this is a
+     * Capacity 179 matches the entry count. A HashMap resizes past its load factor, so this is a
      * size hint, not a hard limit. Nothing outside the static block below writes to it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(177);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(179);
 
     static {
       // Each key must be exactly the tag string the matching group method compares against. If a
@@ -2232,6 +2254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/public_error_layout_0", R.layout.public_error_layout);
       sKeys.put("layout/public_fragment_list_layout_0", R.layout.public_fragment_list_layout);
       sKeys.put("layout/public_title_layout_0", R.layout.public_title_layout);
+      sKeys.put("layout/dialog_location_tips_0", R.layout.dialog_location_tips);
+      sKeys.put("layout/dialog_couples_invite_0", R.layout.dialog_couples_invite);
     }
   }
 }

@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldera.app.R;
+import com.beldera.app.data.user.UserData;
 import com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -78,6 +80,9 @@ public abstract class ActivityBasicInformaticaBinding extends ViewDataBinding {
   public final BasicInfomationLabelContentLayout tvArea;
 
   @NonNull
+  public final TextView tvAreaPoint;
+
+  @NonNull
   public final BasicInfomationLabelContentLayout tvBirthday;
 
   @NonNull
@@ -85,6 +90,9 @@ public abstract class ActivityBasicInformaticaBinding extends ViewDataBinding {
 
   @NonNull
   public final BasicInfomationLabelContentLayout tvFriendsArea;
+
+  @NonNull
+  public final TextView tvFriendsAreaPoint;
 
   @NonNull
   public final BasicInfomationLabelContentLayout tvFriendsEdu;
@@ -147,7 +155,13 @@ public abstract class ActivityBasicInformaticaBinding extends ViewDataBinding {
   public final BasicInfomationLabelContentLayout tvWeight;
 
   @NonNull
+  public final TextView tvWxStatus;
+
+  @NonNull
   public final RecyclerView visualizeRecyclerView;
+
+  @Bindable
+  protected UserData mUserInfo;
 
   /**
    * Views are assigned by position. Many parameters share a type, so swapping two would still
@@ -159,8 +173,9 @@ public abstract class ActivityBasicInformaticaBinding extends ViewDataBinding {
       ImageView ivPlay, View lineAvatar, View linePersonalDetails, View lineVisualize,
       View lineVoiceSign, LinearLayout llVoiceSign, TagFlowLayout tagFlowLayout,
       TextView tvAddVoiceSignatureLabel, BasicInfomationLabelContentLayout tvArea,
+      TextView tvAreaPoint,
       BasicInfomationLabelContentLayout tvBirthday, BasicInfomationLabelContentLayout tvFriendsAge,
-      BasicInfomationLabelContentLayout tvFriendsArea,
+      BasicInfomationLabelContentLayout tvFriendsArea, TextView tvFriendsAreaPoint,
       BasicInfomationLabelContentLayout tvFriendsEdu,
       BasicInfomationLabelContentLayout tvFriendsHeight,
       BasicInfomationLabelContentLayout tvFriendsIncome, TextView tvFriendsLabel,
@@ -171,7 +186,8 @@ public abstract class ActivityBasicInformaticaBinding extends ViewDataBinding {
       BasicInfomationLabelContentLayout tvSex, BasicInfomationLabelContentLayout tvSign,
       BasicInfomationLabelContentLayout tvTag, TextView tvVisualizeLabel,
       TextView tvVoiceSignTimes, TextView tvVoiceSignTips, TextView tvVoiceSignatureLabel,
-      BasicInfomationLabelContentLayout tvWeight, RecyclerView visualizeRecyclerView) {
+      BasicInfomationLabelContentLayout tvWeight, TextView tvWxStatus,
+      RecyclerView visualizeRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clVoiceSign = clVoiceSign;
     this.includeTitleLayout = includeTitleLayout;
@@ -186,9 +202,11 @@ public abstract class ActivityBasicInformaticaBinding extends ViewDataBinding {
     this.tagFlowLayout = tagFlowLayout;
     this.tvAddVoiceSignatureLabel = tvAddVoiceSignatureLabel;
     this.tvArea = tvArea;
+    this.tvAreaPoint = tvAreaPoint;
     this.tvBirthday = tvBirthday;
     this.tvFriendsAge = tvFriendsAge;
     this.tvFriendsArea = tvFriendsArea;
+    this.tvFriendsAreaPoint = tvFriendsAreaPoint;
     this.tvFriendsEdu = tvFriendsEdu;
     this.tvFriendsHeight = tvFriendsHeight;
     this.tvFriendsIncome = tvFriendsIncome;
@@ -209,7 +227,15 @@ public abstract class ActivityBasicInformaticaBinding extends ViewDataBinding {
     this.tvVoiceSignTips = tvVoiceSignTips;
     this.tvVoiceSignatureLabel = tvVoiceSignatureLabel;
     this.tvWeight = tvWeight;
+    this.tvWxStatus = tvWxStatus;
     this.visualizeRecyclerView = visualizeRecyclerView;
+  }
+
+  public abstract void setUserInfo(@Nullable UserData userInfo);
+
+  @Nullable
+  public UserData getUserInfo() {
+    return mUserInfo;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ public class ActivityBasicInformaticaBindingImpl extends ActivityBasicInformatic
     static {
         // 38 binding slots: the root at 0, the include at 1, and 36 views with ids at 2 to 37. The
         // constructor's array indexes must match these slots.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(38);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(41);
         // Under root view 0, slot 1 holds the public_title_layout include.
         sIncludes.setIncludes(0, 
             new String[] {"public_title_layout"},
@@ -61,6 +61,9 @@ public class ActivityBasicInformaticaBindingImpl extends ActivityBasicInformatic
         sViewsWithIds.put(com.beldera.app.R.id.tv_friends_height, 35);
         sViewsWithIds.put(com.beldera.app.R.id.tv_friends_edu, 36);
         sViewsWithIds.put(com.beldera.app.R.id.tv_friends_income, 37);
+        sViewsWithIds.put(com.beldera.app.R.id.tv_wx_status, 38);
+        sViewsWithIds.put(com.beldera.app.R.id.tv_area_point, 39);
+        sViewsWithIds.put(com.beldera.app.R.id.tv_friends_area_point, 40);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -68,7 +71,7 @@ public class ActivityBasicInformaticaBindingImpl extends ActivityBasicInformatic
     public ActivityBasicInformaticaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count passed here must equal the one given to IncludedLayouts, or mapped views
         // fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private ActivityBasicInformaticaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count, for the include as localFieldId 0. The arguments follow the
@@ -88,9 +91,11 @@ public class ActivityBasicInformaticaBindingImpl extends ActivityBasicInformatic
             , (com.zhy.view.flowlayout.TagFlowLayout) bindings[30]
             , (android.widget.TextView) bindings[7]
             , (com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout) bindings[31]
+            , (android.widget.TextView) bindings[39]
             , (com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout) bindings[24]
             , (com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout) bindings[34]
             , (com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout) bindings[33]
+            , (android.widget.TextView) bindings[40]
             , (com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout) bindings[36]
             , (com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout) bindings[35]
             , (com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout) bindings[37]
@@ -111,6 +116,7 @@ public class ActivityBasicInformaticaBindingImpl extends ActivityBasicInformatic
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout) bindings[26]
+            , (android.widget.TextView) bindings[38]
             , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             );
         // Registers the include so its changes reach onFieldChange and its bindings run with this
@@ -188,8 +194,18 @@ public class ActivityBasicInformaticaBindingImpl extends ActivityBasicInformatic
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // No variables exist. Any id is accepted with no effect.
-        return true;
+        boolean variableSet = true;
+        if (com.beldera.app.BR.userInfo == variableId) {
+            setUserInfo((com.beldera.app.data.user.UserData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setUserInfo(@Nullable com.beldera.app.data.user.UserData UserInfo) {
+        this.mUserInfo = UserInfo;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

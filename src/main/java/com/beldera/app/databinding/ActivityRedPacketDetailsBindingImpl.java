@@ -95,6 +95,12 @@ public class ActivityRedPacketDetailsBindingImpl extends ActivityRedPacketDetail
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTitleLayout.setLifecycleOwner(lifecycleOwner);

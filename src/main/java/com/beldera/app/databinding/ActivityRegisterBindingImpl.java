@@ -104,6 +104,12 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTitleLayout.setLifecycleOwner(lifecycleOwner);

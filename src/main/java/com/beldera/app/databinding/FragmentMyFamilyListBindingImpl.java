@@ -79,6 +79,12 @@ public class FragmentMyFamilyListBindingImpl extends FragmentMyFamilyListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         familyLayout.setLifecycleOwner(lifecycleOwner);

@@ -47,40 +47,40 @@ interface UserDao {
     fun updateUserInfo(userData: UserData):Int
 
     /**
-     * Each update matches the row by token and writes the same token back. It returns the number
-     * of rows changed, which is 0 when no row has that token.
+     * Each update matches the row by tengxuncode. It returns the number of rows changed, which is 0
+     * when no row has that tengxuncode.
      */
-    @Query("update USER_DATA set token = :tengxuncode, nick = :nick where token = :tengxuncode")
+    @Query("update USER_DATA set nick = :nick where tengxuncode = :tengxuncode")
     fun updateNick(tengxuncode:String,nick:String):Int
 
-    @Query("update USER_DATA set token = :tengxuncode, avater = :pic where token = :tengxuncode")
+    @Query("update USER_DATA set pic = :pic where tengxuncode = :tengxuncode")
     fun updatePic(tengxuncode:String,pic:String):Int
 
-    @Query("update USER_DATA set token = :tengxuncode, age = :birthday where token = :tengxuncode")
+    @Query("update USER_DATA set birthday = :birthday where tengxuncode = :tengxuncode")
     fun updateBirthday(tengxuncode:String,birthday:String):Int
 
-    @Query("update USER_DATA set token = :tengxuncode, address = :address where token = :tengxuncode")
+    @Query("update USER_DATA set address = :address where tengxuncode = :tengxuncode")
     fun updateAddress(tengxuncode:String,address:String):Int
 
-    @Query("update USER_DATA set token = :tengxuncode, tag = :tag where token = :tengxuncode")
+    @Query("update USER_DATA set biaoqianList = :tag where tengxuncode = :tengxuncode")
     fun updateTag(tengxuncode:String,tag:ArrayList<String>):Int
 
-    @Query("update USER_DATA set token = :tengxuncode, sex = :sex where token = :tengxuncode")
+    @Query("update USER_DATA set sex = :sex where tengxuncode = :tengxuncode")
     fun  updateSex(tengxuncode:String,sex:Int?):Int
 
-    @Query("update USER_DATA set token = :tengxuncode,  heigth = :height where token = :tengxuncode")
+    @Query("update USER_DATA set shengao = :height where tengxuncode = :tengxuncode")
     fun  updateHeight(tengxuncode:String,height:String?):Int
 
-    @Query("update USER_DATA set token = :tengxuncode,  weigth = :weight where token = :tengxuncode")
+    @Query("update USER_DATA set tizhong = :weight where tengxuncode = :tengxuncode")
     fun  updateWeight(tengxuncode:String,weight: String?):Int
 
-    @Query("update USER_DATA set token = :tengxuncode,  profession = :profession where token = :tengxuncode")
+    @Query("update USER_DATA set zhiyename = :profession where tengxuncode = :tengxuncode")
     fun  updateProfession(tengxuncode:String,profession: String?):Int
 
-    @Query("update USER_DATA set token = :tengxuncode,  income = :income where token = :tengxuncode")
+    @Query("update USER_DATA set nianshouru = :income where tengxuncode = :tengxuncode")
     fun  updateIncome(tengxuncode:String,income: String?):Int
 
-    @Query("update USER_DATA set token = :tengxuncode,  signature = :sign where token = :tengxuncode")
+    @Query("update USER_DATA set mysign = :sign where tengxuncode = :tengxuncode")
     fun  updateSign(tengxuncode:String,sign: String?):Int
 
 }

@@ -9,7 +9,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldera.app.data.converters.SignatureDtoConverters;
@@ -1280,38 +1279,22 @@ public final class UserDao_Impl implements UserDao {
     }
   }
 
-  // Replaces biaoqianList for the rows whose tengxuncode matches. Each tag is bound as its own
-  // parameter and does not pass through __tagsConverters, unlike the insert and the full update.
-  // tag must not be null, since tag.size() is called before any check. Returns the number of rows
-  // changed.
+  // Replaces biaoqianList for the rows whose tengxuncode matches. The tags go through
+  // __tagsConverters into one parameter, as in the insert and the full update. Returns the number
+  // of rows changed.
   @Override
   public int updateTag(final String tengxuncode, final ArrayList<String> tag) {
     __db.assertNotSuspendingTransaction();
-    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("update USER_DATA set biaoqianList = ");
-    // one placeholder per tag, followed by the one for the user key
-    StringUtil.appendPlaceholders(_stringBuilder, tag.size());
-    // The key placeholder always comes last, after the tag placeholders.
-    _stringBuilder.append(" where tengxuncode = ");
-    _stringBuilder.append("?");
-    String _sql = _stringBuilder.toString();
-    // This statement is compiled fresh on every call, because the SQL text changes with the number
-    // of tags. A single SharedSQLiteStatement cannot hold it the way it holds the fixed-text
-    // updates.
+    final String _sql = "update USER_DATA set biaoqianList = ? where tengxuncode = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
-    for (String _item : tag) {
-      if (_item == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, _item);
-      }
-      _argIndex ++;
+    final String _tmp = __tagsConverters.objectToString(tag);
+    if (_tmp == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, _tmp);
     }
-    // The loop has already advanced the index to the same value. Setting it from tag.size() keeps
-    // the key's position tied to the placeholder count. With three tags, the tags fill parameters
-    // 1 to 3 and tengxuncode binds at 4.
-    _argIndex = 1 + tag.size();
+    _argIndex = 2;
     if (tengxuncode == null) {
       _stmt.bindNull(_argIndex);
     } else {

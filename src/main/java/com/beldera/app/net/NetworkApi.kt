@@ -1,5 +1,6 @@
 package com.beldera.app.net
 
+import com.beldera.app.BaseUrls
 import com.beldera.app.net.interceptor.LogInterceptor
 import com.beldera.app.net.interceptor.MyHeadInterceptor
 import com.google.gson.GsonBuilder
@@ -8,6 +9,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
+
+val networkApi = NetworkApi()
 
 class NetworkApi {
 
@@ -25,7 +28,8 @@ class NetworkApi {
      * Each call builds a new Gson, OkHttpClient and Retrofit, so service proxies share no client.
      */
     fun <T> create(serviceClass: Class<T>): T = with(GsonBuilder().create()) gson@{
-        val baseUrl = "https://api.liveapp.example"
+        // the system property points the app at another server (the stand-in of stubs/server)
+        val baseUrl = System.getProperty("beldera.api.url", BaseUrls.BASE_URL)
 
         with(Retrofit.Builder()) {
             baseUrl(baseUrl)

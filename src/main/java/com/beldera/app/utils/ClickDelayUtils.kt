@@ -30,5 +30,6 @@ object ClickDelayUtils {
         }
     }
 
-
+    @JvmName("doClickDelayOn")
+    fun doClickDelay(view: View, time: Long = 500, clickAction: (View) -> Unit) = view.doClickDelay(time, clickAction)
 }

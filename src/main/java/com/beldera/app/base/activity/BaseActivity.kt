@@ -110,11 +110,15 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int) : Ba
      */
     open fun initDataBinding() {
         //databinding 获取BaseActivity<> 的类型
-        val genType = javaClass.genericSuperclass
-        // Works only when the direct superclass is BaseActivity<SomeBinding>. A subclass of a
-        // subclass, or a raw BaseActivity, has no ParameterizedType here, so dataBinding is never
-        // set and any later access throws. The type argument must be a concrete generated binding
-        // class with a static inflate(LayoutInflater).
+        // The first parameterized superclass up the chain names the binding (e.g. the video rooms
+        // extend BaseVideoLiveRoomActivity, which names it). The type argument must be a concrete
+        // generated binding class with a static inflate(LayoutInflater).
+        var superClass: Class<*> = javaClass
+        var genType = superClass.genericSuperclass
+        while (genType !is ParameterizedType && superClass.superclass != null) {
+            superClass = superClass.superclass
+            genType = superClass.genericSuperclass
+        }
         if (genType is ParameterizedType) {
             //반사 동적 생성
             val type = genType.actualTypeArguments[0]
@@ -157,6 +161,8 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int) : Ba
     }
 
     open fun initExtras() {}
+
+    open fun initListener() {}
 
     open fun initTitle() {}
 
@@ -239,7 +245,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int) : Ba
     // 공통 FlutterEnterRoom 에니메이션처리 - queue 기능을 놓을 작업 목록을 신청한다
     open fun addEnterRoomTask(task: BaseITask): Boolean {
         // Same rule as addGiftTask: a task with rose set is not queued.
-        if(task is GiftRoomFlutterUITask && task.rose) {
+        if(task is GiftRoomFlutterUITask && task.getRose()) {
             return false
         }
 
@@ -302,7 +308,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int) : Ba
     fun showUpdateDialog(versionInfo: VersionInfo?) {
         updateVersionDialog = UpdateVersionDialog(this)
             .setVersionData(versionInfo)
-        updateVersionDialog?.setOnClickDialogListener_2(object :OnClickDialogListener {
+        updateVersionDialog?.setOnClickDialogListener(object :OnClickDialogListener {
             override fun onClickSure() {
                 updateData = versionInfo
                 // The install-permission check runs only on API 26 to 29. Other versions download
@@ -332,7 +338,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int) : Ba
 
     private fun onDownloadApkFile(url: String?, version: String?) {
         updateVersionDialog?.setButtonUi(true)
-        val filePath = AppApplication.getInstance().getUpdateVersionFilePath(version)
+        val filePath = AppApplication.instance.getUpdateVersionFilePath(version)
         val file = File(filePath);
         // Any earlier file for this version is removed first, and setForceReDownload also ignores
         // a cached copy.
@@ -465,7 +471,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int) : Ba
 
     internal fun doLoginIm(id: String?, sig: String?) {
         // 登陆IM
-        TUILogin.login(AppApplication.getInstance(), TUI_SDK_APP_ID, id, sig, object :
+        TUILogin.login(AppApplication.instance, TUI_SDK_APP_ID, id, sig, object :
             TUICallback() {
             override fun onError(code: Int, desc: String) {
                 Log.e("app_main", "登录IM失败 $code == $desc")

@@ -18,7 +18,10 @@ import java.lang.reflect.ParameterizedType
  * read from the generic superclass. A width or height of 0 means "use the default" and cannot
  * request a size of zero.
  */
-abstract class BaseDialog<DB : ViewDataBinding>(context: Context, gravity: Int = Gravity.CENTER, displayWidth: Int = 0, displayHeight: Int = 0, isCancelable: Boolean = false, themeResId: Int = R.style.PublicDialogTheme):Dialog(context, themeResId),
+abstract class BaseDialog<DB : ViewDataBinding>(
+    context: Context, gravity: Int = Gravity.CENTER, displayWidth: Int = 0, displayHeight: Int = 0, cancelable: Boolean = false, style: Int = R.style.PublicDialogTheme,
+    bottom: Boolean = false, isDraggable: Boolean = false, isShowBg: Boolean = false
+):Dialog(context, style),
     LifecycleOwner {
     lateinit var dataBinding: DB
 
@@ -29,7 +32,12 @@ abstract class BaseDialog<DB : ViewDataBinding>(context: Context, gravity: Int =
     private val mLifecycleRegistry = LifecycleRegistry(this)
 
     init {
-        initView(displayWidth, displayHeight, gravity, isCancelable)
+        initView(displayWidth, displayHeight, gravity, cancelable)
+        // bottom: enters/leaves with the bottom-menu animation; isDraggable: a touch outside closes it;
+        // isShowBg: dims what lies behind
+        if (bottom) window!!.setWindowAnimations(R.style.popup_anim_menu_bottom)
+        if (isDraggable) setCanceledOnTouchOutside(true)
+        if (isShowBg) setDimAmount(0.5f)
     }
 
     @SuppressLint("InflateParams")
@@ -86,9 +94,8 @@ abstract class BaseDialog<DB : ViewDataBinding>(context: Context, gravity: Int =
     /**
      * This is the owner given to dataBinding, so bound LiveData follows this registry.
      */
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry
 
     /**
      * 给Dialog设置点击确定回调监听

@@ -10,7 +10,7 @@ import com.beldera.app.utils.ClickDelayUtils.doClickDelay
  * A confirm dialog with title, content and two buttons; by default it cannot be cancelled.
  */
 class BaseInfoDialog(context: Context, isCancelable: Boolean = false):
-    BaseDialog<PublicDialogInfoLayoutBinding>(context, isCancelable = isCancelable) {
+    BaseDialog<PublicDialogInfoLayoutBinding>(context, cancelable = isCancelable) {
 
     protected var onClickDialogCancelListener: OnClickDialogCancelListener? = null
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * A fixed 100dp square with the light theme. Like the base class, it cannot be cancelled.
  */
-class LoadingDialog(context: Context): BaseDialog<DialogLoadingBinding>(context, displayWidth = SizeUtils.dp2px(100f), displayHeight = SizeUtils.dp2px(100f), themeResId = R.style.PublicDialogLightTheme) {
+class LoadingDialog(context: Context): BaseDialog<DialogLoadingBinding>(context, displayWidth = SizeUtils.dp2px(100f), displayHeight = SizeUtils.dp2px(100f), style = R.style.PublicDialogLightTheme) {
 
     private var anim: RotateAnimation? = null
 

@@ -3,6 +3,6 @@ package com.beldera.app.base.dialog
 /**
  * Called after the confirm button has dismissed the dialog.
  */
-interface OnClickDialogListener {
+fun interface OnClickDialogListener {
     fun onClickSure()
 }

@@ -48,11 +48,11 @@ abstract class BaseListFragment<T> : BaseFragment<PublicFragmentListLayoutBindin
         super.initListener()
         // The empty and error views only appear while page is 1, so a retry from them reloads the
         // first page without resetting page.
-        ClickDelayUtils.doClickDelay(dataBinding.includeEmptyLayout.ivEmpty, block = {
+        ClickDelayUtils.doClickDelay(dataBinding.includeEmptyLayout.ivEmpty, clickAction = {
             showLoadingDialog()
             loadPageData(true)
         })
-        ClickDelayUtils.doClickDelay(dataBinding.includeErrorLayout.ivError, block = {
+        ClickDelayUtils.doClickDelay(dataBinding.includeErrorLayout.ivError, clickAction = {
             showLoadingDialog()
             loadPageData(true)
         })

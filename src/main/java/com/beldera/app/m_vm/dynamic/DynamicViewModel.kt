@@ -36,9 +36,7 @@ class DynamicViewModel : ViewModel() {
         viewModelScope.launch {
             // collectLatest only drops unfinished handling of an older emission from this same
             // flow; it does not cancel collections started by other calls.
-            getDynamicManager().getUserDynamicList(userid, page).collectLatest {
-                getUserDynamicListData.value = it
-            }
+            requestUserDynamicList(userid, page)
         }
     }
 
@@ -49,7 +47,7 @@ class DynamicViewModel : ViewModel() {
     //    动态未读数
     fun getDynamicUnreadInfo() {
         viewModelScope.launch {
-            getDynamicManager().getDynamicUnreadInfo().collectLatest {
+            dynamicManager.getDynamicUnreadInfo().collectLatest {
                 getDynamicUnreadInfoData.value = it
             }
         }
@@ -59,7 +57,7 @@ class DynamicViewModel : ViewModel() {
 
     fun getDynamicList(url: String, map: HashMapNonNull) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicList(url, map).collectLatest {
+            dynamicManager.getDynamicList(url, map).collectLatest {
                 getDynamicListData.value = it
             }
         }
@@ -69,9 +67,7 @@ class DynamicViewModel : ViewModel() {
 
     fun getDynamicLike(id: String?, type: Int) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicLike(id, type).collectLatest {
-                getDynamicLikeData.value = it
-            }
+            requestDynamicLike(id, type)
         }
     }
 
@@ -84,9 +80,7 @@ class DynamicViewModel : ViewModel() {
         image: ArrayList<LocalImageInfo>
     ) {
         viewModelScope.launch {
-            getDynamicManager().publishDynamic(lon, lat, content, image).collectLatest {
-                getPublishDynamicData.value = it
-            }
+            requestPublishDynamic(lon, lat, content, image)
         }
     }
 
@@ -95,9 +89,7 @@ class DynamicViewModel : ViewModel() {
     //    动态详情
     fun getDynamicDetails(id: String?) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicDetails(id).collectLatest {
-                getDynamicDetailsData.value = it
-            }
+            loadDynamicDetails(id)
         }
     }
 
@@ -106,9 +98,7 @@ class DynamicViewModel : ViewModel() {
     //    动态详情评论列表
     fun getDynamicDetailsCommentList(id: String?, page: Int) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicDetailsCommentList(id, page).collectLatest {
-                getDynamicDetailsCommentListData.value = it
-            }
+            loadDynamicDetailsCommentList(id, page)
         }
     }
 
@@ -117,9 +107,7 @@ class DynamicViewModel : ViewModel() {
     //    评论回复
     fun sendDynamicReply(id: String?, content: String) {
         viewModelScope.launch {
-            getDynamicManager().sendDynamicReply(id, content).collectLatest {
-                getSendDynamicReplyData.value = it
-            }
+            runSendDynamicReply(id, content, this@DynamicViewModel)
         }
     }
 
@@ -128,9 +116,7 @@ class DynamicViewModel : ViewModel() {
     //    回复回复
     fun sendDynamicCommentReply(id: String?, content: String) {
         viewModelScope.launch {
-            getDynamicManager().sendDynamicCommentReply(id, content).collectLatest {
-                geSendDynamicCommentReplyData.value = it
-            }
+            runSendDynamicCommentReply(id, content, this@DynamicViewModel)
         }
     }
 
@@ -139,9 +125,7 @@ class DynamicViewModel : ViewModel() {
     //    回复点赞
     fun getDynamicCommentLike(id: String?, type: Int) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicCommentLike(id, type).collectLatest {
-                getDynamicCommentLikeData.value = it
-            }
+            loadDynamicCommentLike(id, type)
         }
     }
 
@@ -154,7 +138,7 @@ class DynamicViewModel : ViewModel() {
             // exactly as received.
             val hmnn = HashMapNonNull()
             hmnn.put("id", id)
-            getDynamicManager().deleteDynamic(hmnn).collectLatest {
+            dynamicManager.deleteDynamic(hmnn).collectLatest {
                 getDeleteDynamicData.value = it
             }
         }
@@ -165,9 +149,7 @@ class DynamicViewModel : ViewModel() {
     //    回复详情的回复列表
     fun getDynamicCommentDetailsReplyList(id: String?, page: Int) {
         viewModelScope.launch {
-            getDynamicManager().getDynamicCommentDetailsReplyList(id, page).collectLatest {
-                getDynamicCommentDetailsReplyListData.value = it
-            }
+            loadDynamicCommentDetailsReplyList(id, page)
         }
     }
 

@@ -4,7 +4,7 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun runSendDynamicCommentReply(
-    id: String,
+    id: String?,
     content: String,
     model: DynamicViewModel
 ) {
@@ -13,5 +13,5 @@ internal suspend fun runSendDynamicCommentReply(
     params["message"] = content
     // collectLatest cancels handling of an earlier emission as soon as a newer one arrives.
     dynamicManager.sendDynamicCommentReply(params)
-        .collectLatest(sendDynamicCommentReplyCollector(model))
+        .collectLatest(model::onSendDynamicCommentReply)
 }

@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.dynamic
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun runSendDynamicReply(id: String, content: String, model: DynamicViewModel) {
+internal suspend fun runSendDynamicReply(id: String?, content: String, model: DynamicViewModel) {
     val params = HashMapNonNull()
     params["dongtaiId"] = id
     params["message"] = content

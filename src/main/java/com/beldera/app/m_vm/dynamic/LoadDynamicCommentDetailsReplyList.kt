@@ -4,7 +4,7 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun DynamicViewModel.loadDynamicCommentDetailsReplyList(
-    id: String,
+    id: String?,
     page: Int
 ) {
     val hmnn = HashMapNonNull()

@@ -4,7 +4,7 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun DynamicViewModel.loadDynamicCommentLike(
-    id: String,
+    id: String?,
     type: Int
 ) {
     val hmnn = HashMapNonNull()

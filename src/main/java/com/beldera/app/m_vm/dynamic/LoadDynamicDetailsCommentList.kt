@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.dynamic
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun DynamicViewModel.loadDynamicDetailsCommentList(id: String, page: Int) {
+suspend fun DynamicViewModel.loadDynamicDetailsCommentList(id: String?, page: Int) {
     val hmnn = HashMapNonNull()
     hmnn["dongtaiId"] = id
     hmnn["pageNo"] = page

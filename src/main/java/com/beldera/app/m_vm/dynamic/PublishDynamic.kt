@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 发布动态
  */
-suspend fun DynamicViewModel.publishDynamic(
-    lon: String,lat: String,
+suspend fun DynamicViewModel.requestPublishDynamic(
+    lon: String?,lat: String?,
     content: String,
     image: ArrayList<LocalImageInfo>
 ){

@@ -4,7 +4,7 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun DynamicViewModel.requestDynamicLike(
-    id: String,
+    id: String?,
     type: Int
 ){
     val param = HashMapNonNull()
@@ -12,5 +12,5 @@ suspend fun DynamicViewModel.requestDynamicLike(
     param.put("type",type)
 
     // Suspends until the flow completes, handing each emission to dynamicLikeCollector.
-    dynamicManager.getDynamicLike(param).collectLatest(dynamicLikeCollector)
+    dynamicManager.getDynamicLike(param).collectLatest(this::updateDynamicLikeData)
 }

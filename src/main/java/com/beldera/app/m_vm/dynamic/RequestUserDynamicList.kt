@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * 获取动态列表
  */
 suspend fun DynamicViewModel.requestUserDynamicList(
-    userid: String,page: Int
+    userid: String?,page: Int
 ){
     val param = HashMapNonNull()
     param.put("userid",userid)

@@ -11,7 +11,7 @@ suspend fun loadHomeBannerList(state: Int, model: HomeViewModel) {
     val param = HashMapNonNull().apply {
         put("state", state)
     }
-    getHomeManager().getHomeBannerList(param).collectLatest {
+    homeManager.getHomeBannerList(param).collectLatest {
         model.getHomeBannerListData.setValue(it)
     }
 }

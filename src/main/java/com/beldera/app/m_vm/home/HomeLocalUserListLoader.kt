@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until the flow completes; the model keeps only the newest emission.
  */
 suspend fun loadHomeLocalUserList(param: HashMapNonNull, model: HomeViewModel) {
-    getHomeManager().getHomeLocalUserList(param).collectLatest {
+    homeManager.getHomeLocalUserList(param).collectLatest {
         model.getHomeLocalUserListData.setValue(it)
     }
 }

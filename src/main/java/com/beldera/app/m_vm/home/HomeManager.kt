@@ -9,16 +9,16 @@ import com.beldera.app.utils.HashMapNonNull
  */
 class HomeManager: BaseReqManager() {
 
-    suspend fun getMatchDiamondEnough(param: HashMapNonNull) = request(showLoading = true) {
+    suspend fun getMatchDiamondEnough(param: HashMapNonNull) = request(showErrorToast = true) {
         homeService.getMatchDiamondEnough(param)
     }
 
-    suspend fun oneToOneAction(param: HashMapNonNull) = request(showLoading = false) {
+    suspend fun oneToOneAction(param: HashMapNonNull) = request(showErrorToast = false) {
         homeService.oneToOneAction(param)
     }
 
-    suspend fun getLocalMatchSetting() = request(showLoading = true) { homeService.getLocalMatchSetting() }
-    suspend fun localMatch(param: HashMapNonNull) = request(showLoading = true) { homeService.localMatch(param)}
+    suspend fun getLocalMatchSetting() = request(showErrorToast = true) { homeService.getLocalMatchSetting() }
+    suspend fun localMatch(param: HashMapNonNull) = request(showErrorToast = true) { homeService.localMatch(param)}
 
     /**
      * Unlike the others, this takes a url string instead of a param map and leaves showLoading
@@ -26,25 +26,25 @@ class HomeManager: BaseReqManager() {
      */
     suspend fun searchCity(url: String) = request { homeService.searchCity(url) }
 
-    suspend fun searchUser(param: HashMapNonNull) = request(showLoading = true) { homeService.searchUser(param)}
+    suspend fun searchUser(param: HashMapNonNull) = request(showErrorToast = true) { homeService.searchUser(param)}
 
-    suspend fun getHomeRecommendUserList(param: HashMapNonNull) = request(showLoading = false) { homeService.getHomeRecommendUserList(param) }
+    suspend fun getHomeRecommendUserList(param: HashMapNonNull) = request(showErrorToast = false) { homeService.getHomeRecommendUserList(param) }
 
-    suspend fun getHomeLocalUserList(param: HashMapNonNull) = request(showLoading = false) { homeService.getHomeLocalUserList(param) }
+    suspend fun getHomeLocalUserList(param: HashMapNonNull) = request(showErrorToast = false) { homeService.getHomeLocalUserList(param) }
 
-    suspend fun getHomeMiAiUserList(param: HashMapNonNull) = request(showLoading = false) { homeService.getHomeMiAiUserList(param) }
+    suspend fun getHomeMiAiUserList(param: HashMapNonNull) = request(showErrorToast = false) { homeService.getHomeMiAiUserList(param) }
 
-    suspend fun beckoningUser(param: HashMapNonNull) = request(showLoading = true) { homeService.beckoningUser(param) }
+    suspend fun beckoningUser(param: HashMapNonNull) = request(showErrorToast = true) { homeService.beckoningUser(param) }
 
-    suspend fun getHomeBannerList(param: HashMapNonNull) = request(showLoading = false) {
+    suspend fun getHomeBannerList(param: HashMapNonNull) = request(showErrorToast = false) {
         homeService.getHomeBannerList(param)
     }
 
-    suspend fun getHomeBeckoningList() = request(showLoading = false) {
+    suspend fun getHomeBeckoningList() = request(showErrorToast = false) {
         homeService.getHomeBeckoningList()
     }
 
-    suspend fun toHomeBeckoning(param: HashMapNonNull) = request(showLoading = false) {
+    suspend fun toHomeBeckoning(param: HashMapNonNull) = request(showErrorToast = false) {
         homeService.toHomeBeckoning(param)
     }
 }

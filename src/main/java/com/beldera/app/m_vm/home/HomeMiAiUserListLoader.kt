@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until the flow completes; the model keeps only the newest emission.
  */
 suspend fun loadHomeMiAiUserList(param: HashMapNonNull, model: HomeViewModel) {
-    getHomeManager().getHomeMiAiUserList(param).collectLatest {
+    homeManager.getHomeMiAiUserList(param).collectLatest {
         model.getHomeMiAiUserListData.setValue(it)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until the flow completes; the model keeps only the newest emission.
  */
 suspend fun loadHomeRecommendUserList(param: HashMapNonNull, model: HomeViewModel) {
-    getHomeManager().getHomeRecommendUserList(param).collectLatest {
+    homeManager.getHomeRecommendUserList(param).collectLatest {
         model.getHomeRecommendUserListData.setValue(it)
     }
 }

@@ -101,13 +101,7 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             // collectLatest cancels the handler for an older item when a newer one arrives. The
             // handler here only assigns, so every emission still reaches the LiveData.
-            getHomeManager().getMatchDiamondEnough(type)
-                .collectLatest {
-                    // Setting value needs the main thread. viewModelScope dispatches on
-                    // Dispatchers.Main.immediate, so the plain setter is used rather than
-                    // postValue.
-                    getGetMatchDiamondEnoughData.value = it
-                }
+            matchDiamondEnoughCollector(type)
         }
     }
 
@@ -119,10 +113,7 @@ class HomeViewModel : ViewModel() {
         leixing: String
     ) {
         viewModelScope.launch {
-            getHomeManager().oneToOneAction(type, leixing)
-                .collectLatest {
-                    getOneToOneActionData.value = it
-                }
+            oneToOneActionCollector(type, leixing)
         }
     }
 
@@ -131,7 +122,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getLocalMatchSetting() {
         viewModelScope.launch {
-            getHomeManager().getLocalMatchSetting()
+            homeManager.getLocalMatchSetting()
                 .collectLatest {
                     getLocalMatchSettingData.value = it
                 }
@@ -146,10 +137,7 @@ class HomeViewModel : ViewModel() {
         content: String
     ) {
         viewModelScope.launch {
-            getHomeManager().localMatch(matchNumId, content)
-                .collectLatest {
-                    getLocalMatchData.value = it
-                }
+            localMatchCollector(matchNumId, content)
         }
     }
 
@@ -158,7 +146,7 @@ class HomeViewModel : ViewModel() {
      */
     fun searchCity(url: String) {
         viewModelScope.launch {
-            getHomeManager().searchCity(url)
+            homeManager.searchCity(url)
                 .collectLatest {
                     getSearchCityData.value = it
                 }
@@ -170,10 +158,7 @@ class HomeViewModel : ViewModel() {
      */
     fun searchUser(userName: String) {
         viewModelScope.launch {
-            getHomeManager().searchUser(userName)
-                .collectLatest {
-                    getSearchUserData.value = it
-                }
+            searchUserCollector(userName)
         }
     }
 
@@ -182,7 +167,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getHomeRecommendUserList(param: HashMapNonNull) {
         viewModelScope.launch {
-            getHomeManager().getHomeRecommendUserList(param)
+            homeManager.getHomeRecommendUserList(param)
                 .collectLatest {
                     getHomeRecommendUserListData.value = it
                 }
@@ -194,7 +179,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getHomeLocalUserList(param: HashMapNonNull) {
         viewModelScope.launch {
-            getHomeManager().getHomeLocalUserList(param)
+            homeManager.getHomeLocalUserList(param)
                 .collectLatest {
                     getHomeLocalUserListData.value = it
                 }
@@ -206,7 +191,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getHomeMiAiUserList(param: HashMapNonNull) {
         viewModelScope.launch {
-            getHomeManager().getHomeMiAiUserList(param)
+            homeManager.getHomeMiAiUserList(param)
                 .collectLatest {
                     getHomeMiAiUserListData.value = it
                 }
@@ -224,7 +209,7 @@ class HomeViewModel : ViewModel() {
             // sent under the key "userid".
             val requestMap = HashMapNonNull()
             requestMap["userid"] = userId
-            getHomeManager().beckoningUser(requestMap)
+            homeManager.beckoningUser(requestMap)
                 .collectLatest {
                     getBeckoningUserData.value = it
                 }
@@ -236,10 +221,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getHomeBannerList(state: Int) {
         viewModelScope.launch {
-            getHomeManager().getHomeBannerList(state)
-                .collectLatest {
-                    getHomeBannerListData.value = it
-                }
+            loadHomeBannerList(state, this@HomeViewModel)
         }
     }
 
@@ -248,7 +230,7 @@ class HomeViewModel : ViewModel() {
      */
     fun getHomeBeckoningList() {
         viewModelScope.launch {
-            getHomeManager().getHomeBeckoningList()
+            homeManager.getHomeBeckoningList()
                 .collectLatest {
                     getHomeBeckoningListData.value = it
                 }
@@ -260,10 +242,7 @@ class HomeViewModel : ViewModel() {
      */
     fun toHomeBeckoning(userIds: String) {
         viewModelScope.launch {
-            getHomeManager().toHomeBeckoning(userIds)
-                .collectLatest {
-                    getToHomeBeckoningData.value = it
-                }
+            toHomeBeckoningCollector(userIds)
         }
     }
 

@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.home
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun HomeViewModel.searchUser(userName: String) {
+suspend fun HomeViewModel.searchUserCollector(userName: String) {
     HashMapNonNull().apply {
         // Always requests page 1, so only the first page of results loads.
         put("pageno", 1)

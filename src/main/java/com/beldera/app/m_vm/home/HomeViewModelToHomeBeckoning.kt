@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.home
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun HomeViewModel.toHomeBeckoning(userIds: String) {
+suspend fun HomeViewModel.toHomeBeckoningCollector(userIds: String) {
     HashMapNonNull().apply {
         put("userids", userIds)
     }.let {

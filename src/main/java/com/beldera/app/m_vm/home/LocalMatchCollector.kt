@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Sends content under the key "textContent"; suspends until the returned flow completes.
  */
 suspend fun HomeViewModel.localMatchCollector(matchNumId: String, content: String) {
-    getHomeManager().localMatch(HashMapNonNull().apply {
+    homeManager.localMatch(HashMapNonNull().apply {
         put("matchNumId", matchNumId)
         put("textContent", content)
     }).collectLatest {

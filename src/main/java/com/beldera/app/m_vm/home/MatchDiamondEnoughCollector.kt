@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until the flow from getMatchDiamondEnough completes, so call it from a coroutine.
  */
 suspend fun HomeViewModel.matchDiamondEnoughCollector(type: String) {
-    getHomeManager().getMatchDiamondEnough(HashMapNonNull().apply {
+    homeManager.getMatchDiamondEnough(HashMapNonNull().apply {
         put("type", type)
     }).collectLatest {
         getGetMatchDiamondEnoughData.value = it

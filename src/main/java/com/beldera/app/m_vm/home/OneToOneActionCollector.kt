@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  * value.
  */
 suspend fun HomeViewModel.oneToOneActionCollector(type: String, leixing: String) {
-    getHomeManager().oneToOneAction(HashMapNonNull().apply {
+    homeManager.oneToOneAction(HashMapNonNull().apply {
         put("type", type)
         put("leixing", leixing)
     }).collectLatest {

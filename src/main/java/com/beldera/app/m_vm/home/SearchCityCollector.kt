@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Passes url directly to searchCity with no parameter map, unlike the other collectors.
  */
 suspend fun HomeViewModel.searchCityCollector(url: String) {
-    getHomeManager().searchCity(url).collectLatest {
+    homeManager.searchCity(url).collectLatest {
         getSearchCityData.value = it
     }
 }

@@ -4,8 +4,8 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
 internal class CancelForbiddenUserSendMsg(
-    private val roomId: String,
-    private val userId: String,
+    private val roomId: String?,
+    private val userId: String?,
     private val viewModel: LiveViewModel
 ) {
     suspend fun run() {

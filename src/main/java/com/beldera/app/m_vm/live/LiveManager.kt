@@ -57,8 +57,8 @@ class LiveManager : BaseReqManager() {
     /**
      * post上传背景
      */
-    suspend fun uploadLiveBgImage(image:String): Flow<BaseResp<LiveBgListInfo>> {
-        return request(true) {getLiveService().uploadLiveBgImage(image)}
+    suspend fun uploadLiveBgImage(image:String?): Flow<BaseResp<LiveBgListInfo>> {
+        return request(true) {com.beldera.app.m_vm.live.uploadLiveBgImage(image)}
     }
 
     /**
@@ -71,10 +71,10 @@ class LiveManager : BaseReqManager() {
     /**
      * 开始直播
      */
-    suspend fun startLive( param: HashMapNonNull,cover:String): Flow<BaseResp<LiveStartInfo>> {
+    suspend fun startLive( param: HashMapNonNull,cover:String?): Flow<BaseResp<LiveStartInfo>> {
         // The service takes the cover first and the parameter map second, which is the reverse of
         // this method's own order. Keep the swap if either signature changes.
-        return request(true) {getLiveService().startLive(cover,param)}
+        return request(true) {com.beldera.app.m_vm.live.startLive(cover,param)}
     }
 
     /**
@@ -113,9 +113,9 @@ class LiveManager : BaseReqManager() {
     }
 
     //修改直播房信息（封面）
-    suspend fun liveChangeRoomPic(param: HashMapNonNull,cover:String): Flow<BaseResp<String>> {
+    suspend fun liveChangeRoomPic(param: HashMapNonNull,cover:String?): Flow<BaseResp<String>> {
         // The cover goes before the map here too, the same reversed order as startLive.
-        return request(true){getLiveService().liveChangeRoomPic(cover,param)}
+        return request(true){liveChangeRoomPic(cover,param)}
     }
 
     //修改直播房信息（标题）
@@ -150,7 +150,7 @@ class LiveManager : BaseReqManager() {
 
     //开始pk
     suspend fun startPk(param: HashMapNonNull): Flow<BaseResp<LivePkInfo>> {
-        return request(false){getLiveService().startPk(param)}
+        return request(false){getLiveService().statPk(param)}
     }
 
     //结束pk
@@ -189,9 +189,9 @@ class LiveManager : BaseReqManager() {
     }
 
     //修改直播房设置信息
-    suspend fun updateLiveRoomSettingInfo(param: HashMapNonNull,cover: String): Flow<BaseResp<String>> {
+    suspend fun updateLiveRoomSettingInfo(param: HashMapNonNull,cover: String?): Flow<BaseResp<String>> {
         // The cover again goes first at the service, unlike this method's parameter list.
-        return request(true){getLiveService().updateLiveRoomSettingInfo(cover,param)}
+        return request(true){com.beldera.app.m_vm.live.updateLiveRoomSettingInfo(cover,param)}
     }
 
     /**

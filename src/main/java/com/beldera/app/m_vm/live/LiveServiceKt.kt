@@ -2,7 +2,7 @@
 
 package com.beldera.app.m_vm.live
 
-import com.beldera.app.net.getNetworkApi
+import com.beldera.app.net.networkApi
 
 import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
@@ -12,9 +12,12 @@ import kotlin.lazy
  * from creating two instances.
  */
 private val liveServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    getNetworkApi().create(LiveService::class.java)
+    networkApi.create(LiveService::class.java)
 }
 
 fun getLiveService(): LiveService {
     return liveServiceLazy.value
 }
+
+@get:JvmName("liveService")
+val liveService: LiveService get() = getLiveService()

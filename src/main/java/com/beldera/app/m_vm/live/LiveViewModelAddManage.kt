@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.live
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun LiveViewModel.addManage(roomId: String,userId: String){
+suspend fun LiveViewModel.sendAddManage(roomId: String?,userId: String?){
     val params = HashMapNonNull()
     params.put("roomid",roomId)
     params.put("userid",userId)

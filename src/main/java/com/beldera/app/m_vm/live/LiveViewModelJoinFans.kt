@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends until the flow completes; each emission overwrites getJoinFansData.value.
  */
-internal suspend fun LiveViewModel.joinFans(roomid:String){
+internal suspend fun LiveViewModel.sendJoinFans(roomid:String?){
     val hmnn= HashMapNonNull()
     hmnn.put("roomid",roomid)
     val flow=liveManager.joinFans(hmnn)

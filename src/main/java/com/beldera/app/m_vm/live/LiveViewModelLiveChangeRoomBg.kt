@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.live
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun LiveViewModel.liveChangeRoomBg(roomid:String,id:String){
+internal suspend fun LiveViewModel.sendLiveChangeRoomBg(roomid:String?,id:String?){
     val hmnn=HashMapNonNull()
     hmnn.put("roomid",roomid)
     // The id is sent under the key "roombeijingid", alongside roomid.

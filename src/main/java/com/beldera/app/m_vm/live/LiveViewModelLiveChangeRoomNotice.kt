@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.live
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun LiveViewModel.liveChangeRoomNotice(roomid:String,content:String){
+internal suspend fun LiveViewModel.sendLiveChangeRoomNotice(roomid:String?,content:String?){
     val  hmnn= HashMapNonNull()
     hmnn.put("roomid",roomid)
     // The notice text goes under the key "gonggao", not "content"; the server reads that key.

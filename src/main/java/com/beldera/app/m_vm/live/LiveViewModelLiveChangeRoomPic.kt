@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.live
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun LiveViewModel.liveChangeRoomPic(roomid:String,img:String){
+internal suspend fun LiveViewModel.sendLiveChangeRoomPic(roomid:String?,img:String?){
     val hmnn=HashMapNonNull()
     hmnn.put("roomid",roomid)
     // img is passed as its own argument, not put into the map.

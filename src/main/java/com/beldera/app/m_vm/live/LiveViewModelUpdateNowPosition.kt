@@ -3,8 +3,8 @@ package com.beldera.app.m_vm.live
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun LiveViewModel.updateNowPosition(
-    roomId: String,
+suspend fun LiveViewModel.sendUpdateNowPosition(
+    roomId: String?,
     localtion: Int?,
 ) {
     val hmnn = HashMapNonNull()
@@ -13,6 +13,6 @@ suspend fun LiveViewModel.updateNowPosition(
     // Suspends the caller until the flow ends; a newer emission cancels an unfinished handler.
     liveManager.updateNowPosition(hmnn)
         .collectLatest {
-            handleUpdateNowPosition(it)
+            UpdateNowPositionCollector(this@sendUpdateNowPosition)(it)
         }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * 封装：开启天使皇冠
  */
 class StartLiveAngelCrown(
-    private val roomId: String,
+    private val roomId: String?,
     private val viewModel: LiveViewModel
 ) {
     /**

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.collectLatest
  * 封装：开始PK
  */
 class StartPk(
-    private val roomCode: String,
-    private val otherPkRoomCode: String,
+    private val roomCode: String?,
+    private val otherPkRoomCode: String?,
     private val roomPkId: Int?,
     private val viewModel: LiveViewModel
 ) {

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.collectLatest
  * 封装：修改房间主播信息
  */
 class UpdateLiveRoomAuthorInfo(
-    private val roomId: String,
-    private val txcodes: String,
-    private val localtions: String,
+    private val roomId: String?,
+    private val txcodes: String?,
+    private val localtions: String?,
     private val viewModel: LiveViewModel
 ) {
     suspend operator fun invoke() {

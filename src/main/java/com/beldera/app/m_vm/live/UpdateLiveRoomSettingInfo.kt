@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.collectLatest
  * 封装：修改房间设置信息
  */
 class UpdateLiveRoomSettingInfo(
-    private val roomId: String,
-    private val tagId: String,
-    private val bgId: String,
-    private val title: String,
-    private val notice: String,
-    private val cover: String,
+    private val roomId: String?,
+    private val tagId: String?,
+    private val bgId: String?,
+    private val title: String?,
+    private val notice: String?,
+    private val cover: String?,
     private val viewModel: LiveViewModel
 ) {
     suspend operator fun invoke() {

@@ -2,7 +2,7 @@
 
 package com.beldera.app.m_vm.login
 
-import com.beldera.app.net.getNetworkApi
+import com.beldera.app.net.networkApi
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -10,5 +10,5 @@ import kotlin.LazyThreadSafetyMode
  * access.
  */
 val loginService: LoginService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    getNetworkApi().create(LoginService::class.java)
+    networkApi.create(LoginService::class.java)
 }

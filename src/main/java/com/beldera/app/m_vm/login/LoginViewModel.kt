@@ -40,7 +40,7 @@ class LoginViewModel : ViewModel() {
         viewModelScope.launch {
             // collectLatest cancels the previous block when a new value is emitted. The block only
             // assigns, so every emission still reaches the LiveData.
-            getLoginManager().sendPhoneCode(url, param).collectLatest {
+            loginManager.sendPhoneCode(url, param).collectLatest {
                 getSendPhoneCodeData.value = it
             }
         }
@@ -60,7 +60,7 @@ class LoginViewModel : ViewModel() {
 
     fun login(param: HashMapNonNull) {
         viewModelScope.launch {
-            getLoginManager().login(param).collectLatest {
+            loginManager.login(param).collectLatest {
                 getLoginData.value = it
             }
         }
@@ -80,7 +80,7 @@ class LoginViewModel : ViewModel() {
 
     fun resetPsw(param: HashMapNonNull) {
         viewModelScope.launch {
-            getLoginManager().resetPsw(param).collectLatest {
+            loginManager.resetPsw(param).collectLatest {
                 getResetPswData.value = it
             }
         }
@@ -100,7 +100,7 @@ class LoginViewModel : ViewModel() {
 
     fun register(param: HashMapNonNull) {
         viewModelScope.launch {
-            getLoginManager().register(param).collectLatest {
+            loginManager.register(param).collectLatest {
                 getRegisterData.value = it
             }
         }
@@ -120,7 +120,7 @@ class LoginViewModel : ViewModel() {
 
     fun completeUserInfo(param: HashMapNonNull, image: String?) {
         viewModelScope.launch {
-            getLoginManager().completeUserInfo(param, image).collectLatest {
+            loginManager.completeUserInfo(param, image).collectLatest {
                 getCompleteUserInfoData.value = it
             }
         }
@@ -139,7 +139,7 @@ class LoginViewModel : ViewModel() {
 
     fun getMyUserInfo() {
         viewModelScope.launch {
-            getLoginManager().getMyUserInfo().collectLatest {
+            loginManager.getMyUserInfo().collectLatest {
                 getMyUserInfoData.value = it
             }
         }
@@ -158,7 +158,7 @@ class LoginViewModel : ViewModel() {
 
     fun getThirdLogin(thirdType: String?, thirdToken: String?) {
         viewModelScope.launch {
-            getLoginManager().getThirdLogin(
+            loginManager.getThirdLogin(
                 HashMapNonNull().apply {
                     put("thirdType", thirdType)
                     put("thirdToken", thirdToken)
@@ -187,7 +187,7 @@ class LoginViewModel : ViewModel() {
 
     fun bindPhone(param: HashMapNonNull) {
         viewModelScope.launch {
-            getLoginManager().bindPhone(param).collectLatest {
+            loginManager.bindPhone(param).collectLatest {
                 getBindPhoneData.value = it
             }
         }
@@ -207,7 +207,7 @@ class LoginViewModel : ViewModel() {
 
     fun loginAli(token: String?) {
         viewModelScope.launch {
-            getLoginManager().loginAli(HashMapNonNull().apply {
+            loginManager.loginAli(HashMapNonNull().apply {
                 put("accessToken",token)
             }).collectLatest {
                 getLoginAliData.value = it

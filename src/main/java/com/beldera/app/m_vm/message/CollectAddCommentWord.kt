@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends until the add flow completes; each emission overwrites getAddCommentWordData.
  */
-suspend fun MessageViewModel.collectAddCommentWord(content : String ){
+suspend fun MessageViewModel.collectAddCommentWord(content : String? ){
     val hmnn  = HashMapNonNull()
     hmnn.put("content" , content)
     messageManager.addCommentWord(hmnn).collectLatest {

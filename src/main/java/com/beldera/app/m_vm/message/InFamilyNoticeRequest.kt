@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 家族信息
  */
-suspend fun MessageViewModel.requestInFamilyNotice(familyId: String) {
+suspend fun MessageViewModel.requestInFamilyNotice(familyId: String?) {
     val parmMap = HashMapNonNull()
     // The family id is sent under the key "fid"; the latest emission wins.
     parmMap.put("fid", familyId)

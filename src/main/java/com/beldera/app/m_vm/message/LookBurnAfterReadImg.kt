@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  *    desc   : 查看阅后即焚图片
  *
  */
-internal fun MessageViewModel.lookBurnAfterReadImg(imgUrl: String) {
+internal fun MessageViewModel.fetchLookBurnAfterReadImg(imgUrl: String?) {
     // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
     viewModelScope.launch {
         val hashMap = HashMapNonNull()

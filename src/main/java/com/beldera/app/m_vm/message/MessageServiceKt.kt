@@ -2,12 +2,12 @@
 
 package com.beldera.app.m_vm.message
 
-import com.beldera.app.net.getNetworkApi
+import com.beldera.app.net.networkApi
 import kotlin.LazyThreadSafetyMode
 
 /**
  * Created on first access under a lock; a failed build is retried on the next access.
  */
 val messageService: MessageService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    getNetworkApi().create(MessageService::class.java)
+    networkApi.create(MessageService::class.java)
 }

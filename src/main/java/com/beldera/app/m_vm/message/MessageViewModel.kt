@@ -44,8 +44,8 @@ class MessageViewModel : ViewModel() {
             // collectLatest keeps this coroutine alive until the flow completes. If a new value
             // arrives while the collector is still handling the previous one, that earlier
             // handling is cancelled.
-            getMessageManager().getNewActivityMessage().collectLatest(
-                getNewActivityMessageCollector(this@MessageViewModel)
+            messageManager.getNewActivityMessage().collectLatest(
+                newActivityMessageCollector
             )
         }
     }
@@ -59,7 +59,7 @@ class MessageViewModel : ViewModel() {
         viewModelScope.launch {
             // Page numbering is passed through unchanged, so the caller owns its starting value
             // and how it advances.
-            fetchPlatformActivityList(page, this@MessageViewModel)
+            fetchPlatformActivityList(page)
         }
     }
 
@@ -68,7 +68,7 @@ class MessageViewModel : ViewModel() {
     //家族详情
     fun getFamilyDetailsInfo(param: HashMapNonNull) {
         viewModelScope.launch {
-            fetchFamilyDetailsInfo(param, this@MessageViewModel)
+            collectFamilyDetailsInfo(param)
         }
     }
 
@@ -78,7 +78,7 @@ class MessageViewModel : ViewModel() {
     //获取常用语列表
     fun getCommentWordList(sex: Int?) {
         viewModelScope.launch {
-            fetchCommentWordList(sex, this@MessageViewModel)
+            collectCommentWordList(sex)
         }
     }
 
@@ -88,7 +88,7 @@ class MessageViewModel : ViewModel() {
     //删除常用语
     fun deleteCommentWord(id: String?) {
         viewModelScope.launch {
-            fetchDeleteCommentWord(id, this@MessageViewModel)
+            collectDeleteCommentWord(id)
         }
 
     }
@@ -100,7 +100,7 @@ class MessageViewModel : ViewModel() {
     //添加常用语
     fun addCommentWord(content: String?) {
         viewModelScope.launch {
-            fetchAddCommentWord(content, this@MessageViewModel)
+            collectAddCommentWord(content)
         }
 
     }
@@ -115,7 +115,7 @@ class MessageViewModel : ViewModel() {
         remark: String?
     ) {
         viewModelScope.launch {
-            fetchSendRedPacket(goldNum, redNum, remark, this@MessageViewModel)
+            fetchSendRedPacket(goldNum, redNum, remark)
 
         }
 
@@ -127,8 +127,8 @@ class MessageViewModel : ViewModel() {
     //获取礼物列表
     fun getGiveGiftList() {
         viewModelScope.launch {
-            getMessageManager().getGiveGiftList().collectLatest(
-                getGiveGiftListCollector(this@MessageViewModel)
+            messageManager.getGiveGiftList().collectLatest(
+                giveGiftListCollector
             )
         }
 
@@ -140,8 +140,8 @@ class MessageViewModel : ViewModel() {
     //获取礼物数量列表
     fun getGiveGiftNumList() {
         viewModelScope.launch {
-            getMessageManager().getGiveGiftNumList().collectLatest(
-                getGiveGiftNumListCollector(this@MessageViewModel)
+            messageManager.getGiveGiftNumList().collectLatest(
+                giveGiftNumListCollector
             )
         }
 
@@ -153,8 +153,8 @@ class MessageViewModel : ViewModel() {
     //获取背包礼物列表
     fun getGiveBagGiftList() {
         viewModelScope.launch {
-            getMessageManager().getGiveBagGiftList().collectLatest(
-                getGiveBagGiftListCollector(this@MessageViewModel)
+            messageManager.getGiveBagGiftList().collectLatest(
+                giveBagGiftListCollector
             )
         }
 
@@ -170,8 +170,8 @@ class MessageViewModel : ViewModel() {
      //刷新背包礼物列表
     fun getGiveBagGiftListRefresh() {
         viewModelScope.launch {
-            getMessageManager().getGiveBagGiftList().collectLatest(
-                getGiveBagGiftListRefreshCollector(this@MessageViewModel)
+            messageManager.getGiveBagGiftList().collectLatest(
+                giveBagGiftListRefreshCollector
             )
         }
 
@@ -183,7 +183,7 @@ class MessageViewModel : ViewModel() {
     //赠送礼物
     fun giveGift(url: String, param: HashMapNonNull) {
         viewModelScope.launch {
-            fetchGiveGift(url, param, this@MessageViewModel)
+            requestGiveGift(url, param)
         }
 
     }
@@ -194,7 +194,7 @@ class MessageViewModel : ViewModel() {
     //获取家族成员列表
     fun getFamilyMemberList(id: String?, nickname: String?, page: Int) {
         viewModelScope.launch {
-            fetchFamilyMemberList(id, nickname, page, this@MessageViewModel)
+            fetchFamilyMemberList(id, nickname, page)
         }
 
     }
@@ -217,11 +217,8 @@ class MessageViewModel : ViewModel() {
         sendPic: String?
     ) {
         viewModelScope.launch {
-            // The view model is passed second here, not last, so the sender details follow it in
-            // this order.
             fetchReceiveRedPacket(
                 reid,
-                this@MessageViewModel,
                 sendUserId,
                 sendNick,
                 sendPic
@@ -238,7 +235,7 @@ class MessageViewModel : ViewModel() {
         reid: String?
     ) {
         viewModelScope.launch {
-            fetchRedPacketInfo(reid, this@MessageViewModel)
+            requestRedPacketInfo(reid)
         }
 
     }
@@ -251,7 +248,7 @@ class MessageViewModel : ViewModel() {
         reid: String?
     ) {
         viewModelScope.launch {
-            fetchRedPacketUserList(reid, this@MessageViewModel)
+            requestRedPacketUserList(reid)
         }
 
     }
@@ -262,7 +259,7 @@ class MessageViewModel : ViewModel() {
     //家族公告
     fun inFamilyNotice(familyId: String?) {
         viewModelScope.launch {
-            fetchInFamilyNotice(familyId, this@MessageViewModel)
+            requestInFamilyNotice(familyId)
         }
     }
 
@@ -276,8 +273,7 @@ class MessageViewModel : ViewModel() {
             // The callee takes page before url, the reverse of this method's own parameters.
             fetchFriendsMemberList(
                 page,
-                url,
-                this@MessageViewModel
+                url
             )
         }
 
@@ -292,7 +288,7 @@ class MessageViewModel : ViewModel() {
         imgUrl: String?
     ) {
         viewModelScope.launch {
-            fetchLookBurnAfterReadImg(imgUrl, this@MessageViewModel)
+            fetchLookBurnAfterReadImg(imgUrl)
         }
     }
 
@@ -304,7 +300,7 @@ class MessageViewModel : ViewModel() {
         image: String?
     ) {
         viewModelScope.launch {
-            fetchUploadBurnAfterReadImg(image, this@MessageViewModel)
+            fetchUploadBurnAfterReadImg(image)
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * [com.beldera.app.m_vm.message.MessageViewModel.getFamilyMemberList] 的请求体：
  * 按 id、昵称和页码请求家族成员列表，并把结果写入 getFamilyMemberListData。
  */
-private suspend fun MessageViewModel.getFamilyMemberList(id: String, nickname: String, page: Int) {
+suspend fun MessageViewModel.fetchFamilyMemberList(id: String?, nickname: String?, page: Int) {
     val hashMapNonNull = HashMapNonNull()
     hashMapNonNull["id"] = id
     hashMapNonNull["nickname"] = nickname

@@ -4,7 +4,7 @@ import com.beldera.app.data.message.GiftInfo
 import com.beldera.app.net.BaseResp
 
 /** 收集背包礼物列表结果，写入 getGiveBagGiftListData。 */
-private val MessageViewModel.giveBagGiftListCollector: suspend (BaseResp<ArrayList<GiftInfo>>) -> Unit
+val MessageViewModel.giveBagGiftListCollector: suspend (BaseResp<ArrayList<GiftInfo>>) -> Unit
     get() = {
         getGiveBagGiftListData.value = it
     }

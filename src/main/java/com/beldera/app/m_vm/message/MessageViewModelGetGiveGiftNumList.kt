@@ -4,7 +4,7 @@ import com.beldera.app.data.message.GiveGiftInfo
 import com.beldera.app.net.BaseResp
 
 /** 收集礼物数量列表结果，写入 getGiveGiftNumListData。 */
-private val MessageViewModel.giveGiftNumListCollector: suspend (BaseResp<GiveGiftInfo>) -> Unit
+val MessageViewModel.giveGiftNumListCollector: suspend (BaseResp<GiveGiftInfo>) -> Unit
     get() = {
         getGiveGiftNumListData.value = it
     }

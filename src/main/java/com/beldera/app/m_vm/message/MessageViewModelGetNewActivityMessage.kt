@@ -4,7 +4,7 @@ import com.beldera.app.data.message.NewActivityMessageInfo
 import com.beldera.app.net.BaseResp
 
 /** 收集最新活动消息结果，写入 getNewActivityMessageData。 */
-private val MessageViewModel.newActivityMessageCollector: suspend (BaseResp<NewActivityMessageInfo>) -> Unit
+val MessageViewModel.newActivityMessageCollector: suspend (BaseResp<NewActivityMessageInfo>) -> Unit
     get() = {
         getNewActivityMessageData.value = it
     }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
  *    desc   : 领取红包
  *
  */
-internal fun MessageViewModel.receiveRedPacket(
-    reid: String,
-    sendUserId: String,
+internal fun MessageViewModel.fetchReceiveRedPacket(
+    reid: String?,
+    sendUserId: String?,
     sendNick: String,
-    sendPic: String
+    sendPic: String?
 ) {
     viewModelScope.launch {
         val hashMap = HashMapNonNull()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 红包详情
  */
-suspend fun MessageViewModel.requestRedPacketInfo(reid: String) {
+suspend fun MessageViewModel.requestRedPacketInfo(reid: String?) {
     val parmMap = HashMapNonNull()
     parmMap.put("reid", reid)
     // Suspends until the flow ends; each emission overwrites the previously published result.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 红包领取列表
  */
-suspend fun MessageViewModel.requestRedPacketUserList(reid: String) {
+suspend fun MessageViewModel.requestRedPacketUserList(reid: String?) {
     val parmMap = HashMapNonNull()
     parmMap.put("reid", reid)
     // Each emission replaces getRedPacketUserListData; the caller stays suspended until the flow

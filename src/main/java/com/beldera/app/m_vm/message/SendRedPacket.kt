@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  *    desc   : 发送红包
  *
  */
-internal fun MessageViewModel.sendRedPacket(
-    goldNum: String, redNum: String, remark: String
+internal fun MessageViewModel.fetchSendRedPacket(
+    goldNum: String?, redNum: String?, remark: String?
 ) {
     viewModelScope.launch {
         val hashMap = HashMapNonNull()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  *    desc   : 发送阅后即焚
  *
  */
-internal fun MessageViewModel.uploadBurnAfterReadImg(image: String){
+internal fun MessageViewModel.fetchUploadBurnAfterReadImg(image: String?){
     viewModelScope.launch {
         // The image is passed straight through, not wrapped in a parameter map; each result is
         // published unchanged.

@@ -15,7 +15,7 @@ internal suspend fun MineViewModel.loadBlockList(page: Int){
 
 private suspend fun MineViewModel.blockList(hmnn: HashMapNonNull){
     // Suspends until the flow completes; a newer emission cancels handling of the previous one.
-    getMineManager().getBlockList(hmnn).collectLatest {
-        blockListResult(it)
+    mineManager.getBlockList(hmnn).collectLatest {
+        getBlockListResult(it)
     }
 }

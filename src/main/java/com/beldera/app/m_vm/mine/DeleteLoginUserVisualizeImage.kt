@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.mine
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun MineViewModel.deleteLoginUserVisualizeImage(image: String) {
+internal suspend fun MineViewModel.deleteLoginUserVisualizeImageBlock(image: String) {
     val hmnn = HashMapNonNull()
     hmnn.put("pic", image)
     mineManager.deleteLoginUserVisualizeImage(hmnn).collectLatest {

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends until the flow completes; collectLatest cancels forwarding of a superseded emission.
  */
-suspend fun fetchVisitorList(param: HashMapNonNull, model: MineViewModel) = mineManager.getVisitorList(param).collectLatest { model.getVisitorListCollector(it) }
+suspend fun fetchVisitorList(param: HashMapNonNull, model: MineViewModel) = mineManager.getVisitorList(param).collectLatest { model.collectVisitorList(it) }

@@ -13,6 +13,6 @@ internal class GetLocalFamilyListBlock(
         // is passed unchanged.
         mineManager.getLocalFamilyList(
             param
-        ).collectLatest(LocalFamilyListCollector(viewModel)::invoke)
+        ).collectLatest(viewModel::localFamilyListResult)
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun MineViewModel.loadHtmlText(url: String){
 private suspend fun MineViewModel.htmlText(url: String){
     // The url is passed as given, without a parameter map; a newer emission cancels the previous
     // handler.
-    getMineManager().getHtmlText(url).collectLatest {
+    mineManager.getHtmlText(url).collectLatest {
         htmlTextResult(it)
     }
 }

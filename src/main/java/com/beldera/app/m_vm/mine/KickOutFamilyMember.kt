@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Request map holds only "memberId"; the call suspends until the flow finishes emitting.
  */
-suspend fun kickOutFamilyMember(memberId: String, model: MineViewModel) =
+suspend fun kickOutFamilyMemberBlock(memberId: String?, model: MineViewModel) =
     HashMapNonNull().also { it.put("memberId", memberId) }.let {
         mineManager.kickOutFamilyMember(it).collectLatest {
             model.getKickOutFamilyMemberData.value = it

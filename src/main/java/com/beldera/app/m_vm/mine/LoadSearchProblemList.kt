@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 获取搜索问题列表
  */
-suspend fun MineViewModel.loadSearchProblemList(title: String){
+suspend fun MineViewModel.loadSearchProblemList(title: String?){
     // The search text is sent under the single key "title".
     val hmnn=HashMapNonNull().apply {
         put("title",title)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * 按类型设置价格
  */
-suspend fun MineViewModel.loadUpdatePrice(types:String,price:String){
+suspend fun MineViewModel.loadUpdatePrice(types:String,price:String?){
     // Both arguments go in as strings under the keys "type" and "price".
     val hmnn=HashMapNonNull().apply {
         put("type",types)

@@ -77,7 +77,7 @@ interface MineService {
 
     @Multipart
     @POST("app/geren/uppic")
-    suspend fun uploadLoginUserAvatar(@Part part: MutableList<MultipartBody.Part>): BaseResp<String>
+    suspend fun uploadLoginUserAvatar(@Part part: List<MultipartBody.Part>): BaseResp<String>
 
     @FormUrlEncoded
     @POST("app/geren/uptizhong")
@@ -217,7 +217,7 @@ interface MineService {
 
     @Multipart
     @POST("appshezhi/yijian")
-    suspend fun feedback(@Part part: MutableList<MultipartBody.Part>): BaseResp<String>
+    suspend fun feedback(@Part part: List<MultipartBody.Part>): BaseResp<String>
     
     @FormUrlEncoded
     @POST("appversion/banben")
@@ -246,7 +246,7 @@ interface MineService {
      */
     @Multipart
     @POST("upOssImg")
-    suspend fun uploadImage(@Part part: MutableList<MultipartBody.Part>): BaseResp<ArrayList<UploadImageInfo>>
+    suspend fun uploadImage(@Part part: List<MultipartBody.Part>): BaseResp<ArrayList<UploadImageInfo>>
     
     @POST("app/user/priceSetting")
     suspend fun getPriceSettingInfo(): BaseResp<PriceSettingInfo>

@@ -60,7 +60,7 @@ class MineViewModel : ViewModel() {
     fun getUpdatePriceStatus(type: String) {
         // The helper receives this ViewModel rather than the coroutine scope. The launch above is
         // what ties the request to viewModelScope, so keep helper calls inside launch.
-        viewModelScope.launch { getUpdatePriceStatusBlock(type,this@MineViewModel) }
+        viewModelScope.launch { loadUpdatePriceStatus(type) }
     }
 
     //更新价格
@@ -68,7 +68,7 @@ class MineViewModel : ViewModel() {
 
     var getUpdatePriceData = MutableLiveData<BaseResp<String>>()
     fun getUpdatePrice(type: String, price: String?) {
-        viewModelScope.launch { getUpdatePriceBlock(type, price,this@MineViewModel) }
+        viewModelScope.launch { loadUpdatePrice(type, price) }
     }
 
     //获取富文本
@@ -76,7 +76,7 @@ class MineViewModel : ViewModel() {
 
     var getHtmlTextData = MutableLiveData<BaseResp<HtmlTextInfo>>()
     fun getHtmlText(url: String) {
-        viewModelScope.launch { getHtmlTextBlock(url,this@MineViewModel) }
+        viewModelScope.launch { loadHtmlText(url) }
     }
 
 
@@ -85,7 +85,7 @@ class MineViewModel : ViewModel() {
 
     var getChangePswData = MutableLiveData<BaseResp<String>>()
     fun changePsw(param: HashMapNonNull) {
-        viewModelScope.launch { changePswBlock(param,this@MineViewModel) }
+        viewModelScope.launch { changePswRequest(param) }
     }
 
     //获取提现设置信息
@@ -102,7 +102,7 @@ class MineViewModel : ViewModel() {
 
     var getUpdateWithdrawSettingData = MutableLiveData<BaseResp<String>>()
     fun updateWithdrawSetting(param: HashMapNonNull) {
-        viewModelScope.launch { updateWithdrawSettingBlock(param,this@MineViewModel) }
+        viewModelScope.launch { collectUpdateWithdrawSetting(param) }
     }
 
 
@@ -127,7 +127,7 @@ class MineViewModel : ViewModel() {
      * owns paging and must increment it, for example 1, then 2, then 3.
      */
     fun getBlockList(page: Int) {
-        viewModelScope.launch { getBlockListBlock(page,this@MineViewModel) }
+        viewModelScope.launch { loadBlockList(page) }
     }
 
 
@@ -149,7 +149,7 @@ class MineViewModel : ViewModel() {
      * LiveData fields. An observer of one never sees the result of the other.
      */
     fun updatePrivacySetting(type:Int) {
-        viewModelScope.launch { updatePrivacySettingBlock(type,this@MineViewModel) }
+        viewModelScope.launch { collectUpdatePrivacySetting(type) }
     }
 
 
@@ -158,7 +158,7 @@ class MineViewModel : ViewModel() {
 
     var getUpdateLocationPrivacySettingData = MutableLiveData<BaseResp<PrivacySettingInfo>>()
     fun updateLocationPrivacySetting(value:Int) {
-        viewModelScope.launch { updateLocationPrivacySettingBlock(value,this@MineViewModel) }
+        viewModelScope.launch { UpdateLocationPrivacySettingBlock(value,this@MineViewModel)(this) }
     }
 
 
@@ -166,7 +166,7 @@ class MineViewModel : ViewModel() {
 
     var getUpdateNearlySettingData = MutableLiveData<BaseResp<String>>()
     fun updateNearlySetting(type:Int) {
-        viewModelScope.launch { updateNearlySettingBlock(type,this@MineViewModel) }
+        viewModelScope.launch { collectUpdateNearlySetting(type) }
     }
 
 
@@ -179,7 +179,7 @@ class MineViewModel : ViewModel() {
      * or title. Unlike getSearchProblemList, it posts into getProblemListData.
      */
     fun getProblemList(type: Int? = null, title: String? = null) {
-        viewModelScope.launch { getProblemListBlock(type, title,this@MineViewModel) }
+        viewModelScope.launch { GetProblemListBlock(type, title,this@MineViewModel)() }
     }
 
 
@@ -188,7 +188,7 @@ class MineViewModel : ViewModel() {
 
     var getSearchProblemListData = MutableLiveData<BaseResp<ArrayList<ProblemInfo>>>()
     fun getSearchProblemList(title: String? = null) {
-        viewModelScope.launch { getSearchProblemListBlock(title,this@MineViewModel) }
+        viewModelScope.launch { loadSearchProblemList(title) }
     }
 
 
@@ -197,7 +197,7 @@ class MineViewModel : ViewModel() {
 
     var getFeedbackData = MutableLiveData<BaseResp<String>>()
     fun feedback(content: String, image: ArrayList<String>) {
-        viewModelScope.launch { feedbackBlock(content, image,this@MineViewModel) }
+        viewModelScope.launch { feedbackBlock(content, image) }
     }
 
 
@@ -226,7 +226,7 @@ class MineViewModel : ViewModel() {
 
     var getLocalFamilyListData = MutableLiveData<BaseResp<ArrayList<FamilyListInfo>>>()
     fun getLocalFamilyList(param: HashMapNonNull) {
-        viewModelScope.launch { getLocalFamilyListBlock(param,this@MineViewModel) }
+        viewModelScope.launch { GetLocalFamilyListBlock(param,this@MineViewModel)() }
     }
 
 
@@ -252,7 +252,7 @@ class MineViewModel : ViewModel() {
 
     var getCreateFamilyData = MutableLiveData<BaseResp<CreateFamilyInfo>>()
     fun createFamily(param: HashMapNonNull) {
-        viewModelScope.launch { createFamilyBlock(param,this@MineViewModel) }
+        viewModelScope.launch { createFamilyRequest(param) }
     }
 
 
@@ -261,7 +261,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadImageData = MutableLiveData<BaseResp<ArrayList<UploadImageInfo>>>()
     fun uploadImage(image: String?) {
-        viewModelScope.launch { uploadImageBlock(image,this@MineViewModel) }
+        viewModelScope.launch { uploadImageBlock(image) }
     }
 
 
@@ -270,7 +270,7 @@ class MineViewModel : ViewModel() {
 
     var getFamilyDetailsData = MutableLiveData<BaseResp<FamilyDetailsInfo>>()
     fun getFamilyDetails(id: String?) {
-        viewModelScope.launch { getFamilyDetailsBlock(id,this@MineViewModel) }
+        viewModelScope.launch { loadFamilyDetails(id) }
 
     }
 
@@ -280,7 +280,7 @@ class MineViewModel : ViewModel() {
 
     var getApplyAddFamilyData = MutableLiveData<BaseResp<String>>()
     fun applyAddFamily(id: String?, reason: String) {
-        viewModelScope.launch { applyAddFamilyBlock(id, reason,this@MineViewModel) }
+        viewModelScope.launch { applyAddFamilyRequest(id, reason) }
 
     }
 
@@ -299,7 +299,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadFamilyPicData = MutableLiveData<BaseResp<String>>()
     fun uploadFamilyPic(pic: String?) {
-        viewModelScope.launch { uploadFamilyPicBlock(pic,this@MineViewModel) }
+        viewModelScope.launch { uploadFamilyPicBlock(pic) }
     }
 
 
@@ -308,7 +308,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadFamilyNoticeData = MutableLiveData<BaseResp<String>>()
     fun uploadFamilyNotice(familyNotice: String) {
-        viewModelScope.launch { uploadFamilyNoticeBlock(familyNotice,this@MineViewModel) }
+        viewModelScope.launch { uploadFamilyNoticeBlock(familyNotice) }
     }
 
 
@@ -317,7 +317,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadFamilyNameData = MutableLiveData<BaseResp<String>>()
     fun uploadFamilyName(familyName: String) {
-        viewModelScope.launch { uploadFamilyNameBlock(familyName,this@MineViewModel) }
+        viewModelScope.launch { collectUploadFamilyName(familyName) }
     }
 
 
@@ -336,11 +336,8 @@ class MineViewModel : ViewModel() {
      */
 
     var getOperationFamilyAuditData = MutableLiveData<BaseResp<String>>()
-    /**
-     * Only userId and type reach the helper.
-     */
     fun operationFamilyAudit(userId: String?, type: Int, familyId: String?) {
-        viewModelScope.launch { operationFamilyAuditBlock(userId, type,this@MineViewModel) }
+        viewModelScope.launch { operationFamilyAuditBlock(userId, type, familyId,this@MineViewModel) }
     }
 
 
@@ -366,7 +363,7 @@ class MineViewModel : ViewModel() {
      * the request.
      */
     fun setFamilyMemberIdentity(memberId: String?, identityId: String?, identityName: String?) {
-        viewModelScope.launch { setFamilyMemberIdentityBlock(memberId, identityId, identityName,this@MineViewModel) }
+        viewModelScope.launch { SetFamilyMemberIdentityBlock(memberId, identityId, identityName,this@MineViewModel)(this) }
     }
 
 
@@ -385,7 +382,7 @@ class MineViewModel : ViewModel() {
 
     var getCloseFamilyData = MutableLiveData<BaseResp<String>>()
     fun closeFamily(familyId: String?) {
-        viewModelScope.launch { closeFamilyBlock(familyId,this@MineViewModel) }
+        viewModelScope.launch { closeFamilyRequest(familyId) }
 
     }
 
@@ -416,7 +413,7 @@ class MineViewModel : ViewModel() {
      * was passed.
      */
     fun getAuthenticationName(url: String, param: HashMapNonNull) {
-        viewModelScope.launch { getAuthenticationNameBlock(url,param,this@MineViewModel) }
+        viewModelScope.launch { getAuthenticationNameBlock(url,param) }
     }
 
 
@@ -438,7 +435,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserAvatarData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserAvatar(image: String?) {
-        viewModelScope.launch { uploadLoginUserAvatarBlock(image,this@MineViewModel) }
+        viewModelScope.launch { MineViewModelUploadLoginUserAvatar(image,this@MineViewModel)() }
     }
 
 
@@ -450,7 +447,7 @@ class MineViewModel : ViewModel() {
      * The whole list goes to the helper in one call, and a single result is posted for the batch.
      */
     fun uploadLoginUserVisualizeImage(image: ArrayList<String>) {
-        viewModelScope.launch { uploadLoginUserVisualizeImageBlock(image,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserVisualizeImageBlock(image) }
     }
 
     //删除背景图
@@ -458,7 +455,7 @@ class MineViewModel : ViewModel() {
 
     var getDeleteLoginUserVisualizeImageData = MutableLiveData<BaseResp<String>>()
     fun deleteLoginUserVisualizeImage(image: String) {
-        viewModelScope.launch { deleteLoginUserVisualizeImageBlock(image,this@MineViewModel) }
+        viewModelScope.launch { deleteLoginUserVisualizeImageBlock(image) }
     }
 
     //修改昵称
@@ -466,7 +463,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserNickData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserNick(image: String) {
-        viewModelScope.launch { uploadLoginUserNickBlock(image,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserNickBlock(image) }
     }
 
 
@@ -475,7 +472,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserSignData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserSign(image: String) {
-        viewModelScope.launch { uploadLoginUserSignBlock(image,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserSignBlock(image) }
     }
 
     //修改性别
@@ -483,7 +480,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserSexData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserSex(sex: String) {
-        viewModelScope.launch { uploadLoginUserSexBlock(sex,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserSexBlock(sex) }
     }
 
 
@@ -492,7 +489,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserBirthdayData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserBirthday(birthday: String) {
-        viewModelScope.launch { uploadLoginUserBirthdayBlock(birthday,this@MineViewModel) }
+        viewModelScope.launch { MineViewModelUploadLoginUserBirthday(birthday,this@MineViewModel)() }
     }
 
     //获取高度列表
@@ -510,7 +507,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserHeightData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserHeight(heightId: String, height: String) {
-        viewModelScope.launch { uploadLoginUserHeightBlock(heightId, height,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserHeightBlock(heightId, height) }
     }
 
     //获取体重列表
@@ -530,7 +527,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserWeightData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserWeight(weightId: String, weight: String) {
-        viewModelScope.launch { uploadLoginUserWeightBlock(weightId, weight,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserWeightBlock(weightId, weight) }
     }
 
 
@@ -548,7 +545,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserProfessionData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserProfession(professionId: String, profession: String) {
-        viewModelScope.launch { uploadLoginUserProfessionBlock(professionId, profession,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserProfessionBlock(professionId, profession) }
     }
 
 
@@ -569,7 +566,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserIncomeData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserIncome(incomeId: String, income: String) {
-        viewModelScope.launch { uploadLoginUserIncomeBlock(incomeId, income,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserIncomeBlock(incomeId, income) }
     }
 
 
@@ -586,8 +583,7 @@ class MineViewModel : ViewModel() {
             uploadLoginUserAddressBlock(provinceId,
                 cityId,
                 areaId,
-                address,
-                this@MineViewModel)
+                address)
         }
     }
 
@@ -606,7 +602,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserTagData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserTag(tag: String) {
-        viewModelScope.launch { uploadLoginUserTagBlock(tag,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserTagBlock(tag) }
     }
 
     //充值列表
@@ -628,7 +624,7 @@ class MineViewModel : ViewModel() {
      * compile.
      */
     fun rechargePay(url: String, id: String?, money: String?) {
-        viewModelScope.launch { rechargePayBlock(id, money, url,this@MineViewModel) }
+        viewModelScope.launch { RechargePayBlock(id, money, url,this@MineViewModel)(this) }
     }
 
 
@@ -642,7 +638,7 @@ class MineViewModel : ViewModel() {
      * because both are Strings.
      */
     fun uploadLocation(lon: String, lat: String, city: String?) {
-        viewModelScope.launch { uploadLocationBlock(lon, lat, city,this@MineViewModel) }
+        viewModelScope.launch { uploadLocationBlock(lon, lat, city) }
     }
 
     /**
@@ -654,7 +650,7 @@ class MineViewModel : ViewModel() {
      * Paging and filter keys are entirely up to the caller's map. Nothing is added here.
      */
     fun getVisitorList(param: HashMapNonNull) {
-        viewModelScope.launch { getVisitorListBlock(param,this@MineViewModel) }
+        viewModelScope.launch { fetchVisitorList(param,this@MineViewModel) }
     }
 
 
@@ -664,7 +660,7 @@ class MineViewModel : ViewModel() {
 
     var getRechargeRecordListData = MutableLiveData<BaseResp<ArrayList<RechargeRecordListInfo>>>()
     fun getRechargeRecordList(param: HashMapNonNull) {
-        viewModelScope.launch { getRechargeRecordListBlock(param,this@MineViewModel) }
+        viewModelScope.launch { loadRechargeRecordList(param) }
     }
 
     /**
@@ -700,7 +696,7 @@ class MineViewModel : ViewModel() {
      * Both mode and id may be null and are forwarded without a check.
      */
     fun applyWithdraw(mode: Int?, id: String?) {
-        viewModelScope.launch { applyWithdrawBlock(mode, id,this@MineViewModel) }
+        viewModelScope.launch { applyWithdrawRequest(mode, id) }
     }
 
     /**
@@ -709,7 +705,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserMarryData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserMarry(marryId: String, marry: String) {
-        viewModelScope.launch { uploadLoginUserMarryBlock(marryId, marry,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserMarryBlock(marryId, marry) }
 
     }
 
@@ -719,7 +715,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserFriendsIncomeData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserFriendsIncome(incomeId: String, income: String) {
-        viewModelScope.launch { uploadLoginUserFriendsIncomeBlock(incomeId, income,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserFriendsIncomeBlock(incomeId, income) }
     }
 
     /**
@@ -728,7 +724,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserFriendsHeightData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserFriendsHeight(heightId: String, height: String) {
-        viewModelScope.launch { uploadLoginUserFriendsHeightBlock(heightId, height,this@MineViewModel) }
+        viewModelScope.launch { uploadLoginUserFriendsHeightBlock(heightId, height) }
     }
 
     /**
@@ -742,11 +738,11 @@ class MineViewModel : ViewModel() {
      */
     fun uploadLoginUserFriendsCity(provinceId: String?, cityId: String?, areaId: String?, address: String?) {
         viewModelScope.launch {
-            uploadLoginUserFriendsCityBlock(provinceId,
+            MineViewModelUploadLoginUserFriendsCity(provinceId,
                 cityId,
                 areaId,
                 address,
-                this@MineViewModel)
+                this@MineViewModel)()
         }
     }
 
@@ -756,7 +752,7 @@ class MineViewModel : ViewModel() {
 
     var getUploadLoginUserFriendsAgeData = MutableLiveData<BaseResp<String>>()
     fun uploadLoginUserFriendsAge(age: String) {
-        viewModelScope.launch { uploadLoginUserFriendsAgeBlock(age,this@MineViewModel) }
+        viewModelScope.launch { MineViewModelUploadLoginUserFriendsAge(age,this@MineViewModel)() }
     }
 
 
@@ -770,7 +766,7 @@ class MineViewModel : ViewModel() {
      * String like the other update calls.
      */
     fun startFamilyVoiceLive(roomtitle: String?, image: String?) {
-        viewModelScope.launch { startFamilyVoiceLiveBlock(roomtitle, image,this@MineViewModel) }
+        viewModelScope.launch { StartFamilyVoiceLiveBlock(roomtitle, image,this@MineViewModel)(this) }
     }
 
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends until the flow completes; each emission replaces the value of getApplyAddFamilyData.
  */
-internal suspend fun MineViewModel.applyAddFamilyRequest(id: String, reason: String) {
+internal suspend fun MineViewModel.applyAddFamilyRequest(id: String?, reason: String) {
     mineManager.applyAddFamily(
         HashMapNonNull().apply {
             put("fid",id)

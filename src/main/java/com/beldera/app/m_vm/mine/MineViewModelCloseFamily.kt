@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends until the flow ends. The latest emission is what stays in getCloseFamilyData.
  */
-internal suspend fun MineViewModel.closeFamilyRequest(familyId: String) {
+internal suspend fun MineViewModel.closeFamilyRequest(familyId: String?) {
     mineManager.closeFamily(
         HashMapNonNull().apply {
             put("id",familyId)

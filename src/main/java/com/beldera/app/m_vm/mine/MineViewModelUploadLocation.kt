@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.mine
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun MineViewModel.uploadLocation(lon:String,lat:String,city:String){
+suspend fun MineViewModel.uploadLocationBlock(lon:String,lat:String,city:String?){
     // Coordinates stay strings; nothing here parses or range-checks them.
     val hmnn = HashMapNonNull()
     hmnn.put("lon",lon)

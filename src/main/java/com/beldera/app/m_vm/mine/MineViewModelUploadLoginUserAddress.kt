@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  *@description  保存地址
  */
-suspend fun MineViewModel.uploadLoginUserAddress(provinceId:String,cityId:String,areaId:String,address:String){
+suspend fun MineViewModel.uploadLoginUserAddressBlock(provinceId:String?,cityId:String?,areaId:String?,address:String?){
     val hmnn = HashMapNonNull()
     hmnn.put("provinceid",provinceId)
     hmnn.put("cityid",cityId)

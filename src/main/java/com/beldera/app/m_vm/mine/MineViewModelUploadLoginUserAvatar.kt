@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.mine
 import kotlinx.coroutines.flow.collectLatest
 
 internal class MineViewModelUploadLoginUserAvatar(
-    private val image: String, private val viewModel: MineViewModel
+    private val image: String?, private val viewModel: MineViewModel
 ) {
     /**
      * Suspends until the upload flow completes; every emission replaces the previously published

@@ -4,10 +4,10 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
 internal class MineViewModelUploadLoginUserFriendsCity(
-    private val provinceId: String,
-    private val cityId: String,
-    private val areaId: String,
-    private val address: String,
+    private val provinceId: String?,
+    private val cityId: String?,
+    private val areaId: String?,
+    private val address: String?,
     private val viewModel: MineViewModel
 ) {
     suspend operator fun invoke() {

@@ -5,7 +5,7 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-fun MineViewModel.uploadLoginUserTag(tag: String) {
+fun MineViewModel.uploadLoginUserTagBlock(tag: String) {
     viewModelScope.launch {
         // Each call launches its own coroutine, so overlapping uploads may finish in any order and
         // the last one to finish sets the value.

@@ -5,7 +5,7 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-fun MineViewModel.uploadLoginUserWeight(weightId:String,weight:String){
+fun MineViewModel.uploadLoginUserWeightBlock(weightId:String,weight:String){
     viewModelScope.launch {
         mineManager.uploadLoginUserWeight(HashMapNonNull().apply {
             // Only weightId goes into the request body. The weight argument is never sent.

@@ -4,11 +4,11 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Sends userId under "mid" and the Int type unchanged; every emitted result overwrites the
- * previous one.
+ * Sends userId under "mid", the Int type unchanged and familyId under "fid"; every emitted result
+ * overwrites the previous one.
  */
-suspend fun operationFamilyAudit(userId: String, type: Int, model: MineViewModel) =
-    HashMapNonNull().also { it.put("mid", userId);it.put("type", type) ;it.put("fid", type)}.let {
+suspend fun operationFamilyAuditBlock(userId: String?, type: Int, familyId: String?, model: MineViewModel) =
+    HashMapNonNull().also { it.put("mid", userId);it.put("type", type) ;it.put("fid", familyId)}.let {
         mineManager.operationFamilyAudit(it).collectLatest {
             model.getOperationFamilyAuditData.value=it
         }

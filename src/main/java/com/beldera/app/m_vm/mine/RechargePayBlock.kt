@@ -4,8 +4,8 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-internal class RechargePayBlock(private val id: String,
-                                private val money: String,
+internal class RechargePayBlock(private val id: String?,
+                                private val money: String?,
                                 private val url: String,
                                 private val model: MineViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {

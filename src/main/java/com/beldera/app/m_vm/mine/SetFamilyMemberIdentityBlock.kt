@@ -4,9 +4,9 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-internal class SetFamilyMemberIdentityBlock(private val memberId: String,
-                                            private val identityId: String,
-                                            private val identityName: String,
+internal class SetFamilyMemberIdentityBlock(private val memberId: String?,
+                                            private val identityId: String?,
+                                            private val identityName: String?,
                                             private val model: MineViewModel ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val hmnn = HashMapNonNull()

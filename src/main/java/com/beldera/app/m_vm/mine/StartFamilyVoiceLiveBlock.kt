@@ -4,8 +4,8 @@ import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-internal class StartFamilyVoiceLiveBlock(private val roomtitle: String,
-                                         private val image: String,
+internal class StartFamilyVoiceLiveBlock(private val roomtitle: String?,
+                                         private val image: String?,
                                          private val model: MineViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val hmnn = HashMapNonNull()

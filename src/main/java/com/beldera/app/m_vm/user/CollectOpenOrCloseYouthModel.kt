@@ -10,6 +10,6 @@ suspend fun UserViewModel.collectOpenOrCloseYouthModel(psw: String, apiUrl: Stri
             this["pass"] = EncryptUtils.encryptMD5ToString(psw).lowercase()
         }
         userManager.openOrCloseYouthModel(apiUrl, params).collectLatest {
-            handleOpenOrCloseYouthModelResult(it)
+            handleOpenOrCloseYouthModel(it)
         }
     }

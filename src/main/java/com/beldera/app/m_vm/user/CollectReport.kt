@@ -3,7 +3,7 @@ package com.beldera.app.m_vm.user
 import com.beldera.app.utils.HashMapNonNull
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun UserViewModel.collectReport(id: String,type: String,title: String,content: String,image: ArrayList<String>,) {
+suspend fun UserViewModel.collectReport(id: String?,type: String?,title: String?,content: String,image: ArrayList<String>,) {
         val params = HashMapNonNull().apply {
             this["bjbid"] = id
             this["leixing"] = type

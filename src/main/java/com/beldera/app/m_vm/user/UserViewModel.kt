@@ -182,16 +182,7 @@ class UserViewModel : ViewModel() {
 
     fun report(id:String?,type:String?,title:String?,content:String,image:ArrayList<String>) {
         viewModelScope.launch {
-            val hmnn = HashMapNonNull()
-            hmnn["id"] = id
-            hmnn["type"] = type
-            hmnn["title"] = title
-            hmnn["content"] = content
-            // The list is stored as one map value, not as separate entries.
-            hmnn["image"] = image
-            userManager.report(hmnn).collectLatest {
-                getReportData.value = it
-            }
+            collectReport(id, type, title, content, image)
         }
     }
 

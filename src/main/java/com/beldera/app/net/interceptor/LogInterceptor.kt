@@ -1,8 +1,10 @@
 package com.beldera.app.net.interceptor
 
+import android.util.Log
 import com.blankj.utilcode.util.GsonUtils
 import java.io.IOException
 import java.nio.charset.Charset
+import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import okio.Buffer
@@ -64,5 +66,19 @@ fun printResult(response: Response): String {
     } catch (e: IOException) {
         e.printStackTrace()
         return "{\"error\": \"${e.message}\"}"
+    }
+}
+
+/**
+ * Logs each request (method, url, headers, params) and the response body; changes nothing.
+ */
+class LogInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
+        Log.d("LogInterceptor", "${request.method} ${request.url}\nheaders: ${dotHeaders(request)}" +
+                "\nparams: ${parseParams(request)}\nresult: ${printResult(response)}")
+        return response
     }
 }

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.beldera.app.R
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object GlideUtils {
 
@@ -72,4 +73,11 @@ object GlideUtils {
     }
 
 
+}
+
+/**
+ * Loads without placeholder or error image, so the view keeps what it showed until the new image arrives.
+ */
+fun ImageView.setLoadImageNoPlaceholder(url: String?) {
+    Glide.with(context).load(url).into(this)
 }

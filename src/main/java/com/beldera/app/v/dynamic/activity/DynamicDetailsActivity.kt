@@ -63,7 +63,7 @@ class DynamicDetailsActivity : BaseTitleActivity<ActivityDynamicDetailsBinding>(
         if (mSelfUserId == dynamicDetailsInfo?.userid) {
             DynamicSettingDialog(this)
                 .setDeleteData()
-                .setOnClickDialogListener_2(object : OnClickDialogListener {
+                .setOnClickDialogListener(object : OnClickDialogListener {
                     override fun onClickSure() {
                         showLoadingDialog()
                         dynamicViewModel.deleteDynamic(dynamicId)

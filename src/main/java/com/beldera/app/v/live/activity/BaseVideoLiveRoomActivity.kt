@@ -243,10 +243,10 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                     }
 
                     5 -> {//礼物消息
-                        addGiftTask(SvgaPlayGiftUITask(dataBinding.llPlaySvga, sendLiveRoomMsgInfo.gift, giftTopViewNew))
+                        addGiftTask(SvgaPlayGiftUITask(dataBinding.llPlaySvga, sendLiveRoomMsgInfo.gift, getGiftTopViewNew()))
                         addGiftScrollTask(dataBinding.llPlayGiftScroll, sendLiveRoomMsgInfo.gift)
                         addEnterRoomTask(
-                            GiftRoomFlutterUITask(dataBinding.llPlayEnterRoom, sendLiveRoomMsgInfo.gift, giftRoomFlutterView)
+                            GiftRoomFlutterUITask(dataBinding.llPlayEnterRoom, sendLiveRoomMsgInfo.gift, getGiftRoomFlutterView())
                                 .setDuration(6000)
                         )
                     }
@@ -319,12 +319,12 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                     13 -> {
                         addGiftTask(
                             SvgaPlayGiftUITask(
-                                dataBinding.llPlaySvga, sendLiveRoomMsgInfo.gift, giftTopViewNew
+                                dataBinding.llPlaySvga, sendLiveRoomMsgInfo.gift, getGiftTopViewNew()
                             )
                         )
                         addEnterRoomTask(
                             AngelCrownUITask(
-                                dataBinding.llPlayEnterRoom, sendLiveRoomMsgInfo.message, angelCrownView
+                                dataBinding.llPlayEnterRoom, sendLiveRoomMsgInfo.message, getAngelCrownView()
                             ).setDuration(6000)
                         )
                     }
@@ -358,7 +358,7 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                             if (liveRoomRecWinInfo.data.is_piaoping == 1) {
                                 addEnterRoomTask(
                                     AngelCrownUITask(
-                                        dataBinding.llPlayEnterRoom, liveRoomRecWinInfo.data.message, angelCrownView
+                                        dataBinding.llPlayEnterRoom, liveRoomRecWinInfo.data.message, getAngelCrownView()
                                     ).setDuration(6000)
                                 )
                             }
@@ -595,10 +595,10 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
             Log.e("test", "${giftInfo?.picture}==${giftInfo?.svgaaddress}")
 
             showImMsg(sendLiveRoomMsgInfo)
-            addGiftTask(SvgaPlayGiftUITask(dataBinding.llPlaySvga, customGiveGiftMessage, giftTopViewNew))
+            addGiftTask(SvgaPlayGiftUITask(dataBinding.llPlaySvga, customGiveGiftMessage, getGiftTopViewNew()))
             addEnterRoomTask(
                 GiftRoomFlutterUITask(
-                    dataBinding.llPlayEnterRoom, customGiveGiftMessage, giftRoomFlutterView
+                    dataBinding.llPlayEnterRoom, customGiveGiftMessage, getGiftRoomFlutterView()
                 ).setDuration(6000)
             )
             addGiftScrollTask(dataBinding.llPlayGiftScroll, customGiveGiftMessage)
@@ -787,11 +787,11 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
      */
     private fun playEnterRoomSvga(info: EnterRoomInfo) {
         if ((info.nobleid ?: 0) > 3 && !TextUtils.isEmpty(info.nobilityPic)) {
-            addEnterRoomTask(EnterRoomUITask(dataBinding.llPlayEnterRoom, info, enterRoomView).setDuration(6000))
+            addEnterRoomTask(EnterRoomUITask(dataBinding.llPlayEnterRoom, info, getEnterRoomView()).setDuration(6000))
             if (!TextUtils.isEmpty(info.zuoqi)) {
                 val customGiveGiftMessage = CustomGiveGiftMessage()
                 customGiveGiftMessage.svgaUrl = info.zuoqi
-                addGiftTask(SvgaPlayGiftUITask(dataBinding.llPlaySvga, customGiveGiftMessage, giftTopViewNew))
+                addGiftTask(SvgaPlayGiftUITask(dataBinding.llPlaySvga, customGiveGiftMessage, getGiftTopViewNew()))
             }
         }
 
@@ -804,16 +804,9 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                 if (isAnchor) "确定要解散该房间吗?" else "确定要退出该房间吗?",
                 Gravity.CENTER
             ).setCancel(getString(R.string.button_cancel)).setSure(getString(R.string.button_agree))
+        //返回键不关闭弹窗，确定由下面的监听处理
         exiteDialog?.setOnClickPressDialogListener(object : OnClickPressDialogListener {
-            override fun onClickCancel() {
-            }
-
-            override fun onClickSure() {
-                if (isAnchor) {
-                    destroyRoom()
-                } else {
-                    exitRoom()
-                }
+            override fun onClickPress() {
             }
         })
         exiteDialog?.setOnClickDialogListener(object : OnClickDialogListener {
@@ -1270,7 +1263,7 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
         }
         handler.post {
             if (!mIsPaused) {
-                dialogFragment.show(fragmentManager, "ConfirmDialogFragment")
+                dialogFragment.show(getFragmentManager(), "ConfirmDialogFragment")
             }
         }
     }
@@ -1378,10 +1371,24 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                 mPKState,
                 isOpenTrumpet
             ).setLiveRoomMoreSettingListener(object : LiveRoomMoreSettingListener {
-                override fun onClickItem(type: LiveRoomMoreType) {
-                    if (type == LiveRoomMoreType.TYPE_BEAUTY) {
-                        faceUnityView?.visibility = View.VISIBLE
-                    }
+                override fun onClickBeauty() {
+                    faceUnityView?.visibility = View.VISIBLE
+                }
+
+                override fun onClickEffect() {
+                    tUIAudioEffectView.show()
+                }
+
+                override fun onClickTrumpet() {
+                    isOpenTrumpet = !isOpenTrumpet
+                    mTRTCVideoRoom?.muteAllRemoteAudio(isOpenTrumpet)
+                }
+
+                override fun onClickTakeSeat() {
+                }
+
+                override fun onClickPk() {
+                    clickPkButton()
                 }
             })
                 .show()
@@ -1497,7 +1504,7 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
 
     override fun initDataBinding() {
         super.initDataBinding()
-        dataBinding = ActivityVideoLiveRoomBinding.inflate(LayoutInflater.from(this), null, false)
+        dataBinding = ActivityVideoLiveRoomBinding.inflate(LayoutInflater.from(this))
         setContentView(dataBinding.root)
     }
 
@@ -1623,6 +1630,8 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
         parseData(resp) {
             setOnSuccess {
                 mSelfUserData = it
+                //获取房间信息
+                liveViewModel.getLiveRoomDetails(roomId)
             }
         }
     }
@@ -1739,10 +1748,10 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                 sendLiveRoomMsgInfo.messageType = 12
                 val customGiveGiftMessage = CustomGiveGiftMessage()
                 customGiveGiftMessage.img = R.drawable.icon_gift_top_rose.toString()
-                customGiveGiftMessage.giftsNum = 1
+                customGiveGiftMessage.giftsNum = "1"
                 customGiveGiftMessage.giftsName = "玫瑰"
-                customGiveGiftMessage.giftsId = 75
-                customGiveGiftMessage.giftsPrice = 1
+                customGiveGiftMessage.giftsId = "75"
+                customGiveGiftMessage.giftsPrice = "1"
                 customGiveGiftMessage.sendGiftUserId = mSelfTengxunCode
                 customGiveGiftMessage.sendGiftUserName = mSelfUserData?.nick
                 customGiveGiftMessage.songliUserPic = mSelfUserData?.pic
@@ -1752,12 +1761,12 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                 if (it.isadd) {
                     addGiftTask(
                         SvgaPlayGiftUITask(
-                            dataBinding.llPlaySvga, customGiveGiftMessage, giftTopViewNew
+                            dataBinding.llPlaySvga, customGiveGiftMessage, getGiftTopViewNew()
                         )
                     )
                     addEnterRoomTask(
                         GiftRoomFlutterUITask(
-                            dataBinding.llPlayEnterRoom, customGiveGiftMessage, giftRoomFlutterView
+                            dataBinding.llPlayEnterRoom, customGiveGiftMessage, getGiftRoomFlutterView()
                         ).setDuration(6000)
                     )
                     addGiftScrollTask(dataBinding.llPlayGiftScroll, customGiveGiftMessage)

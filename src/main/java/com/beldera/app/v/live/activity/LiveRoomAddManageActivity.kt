@@ -46,7 +46,7 @@ class LiveRoomAddManageActivity : BaseTitleActivity<ActivityLiveSearchBinding>()
     }
 
     private fun showFragment() {
-        val fragment = LiveRoomAddManageFragment(roomId)
+        val fragment = LiveRoomAddManageFragment(roomId ?: "")
         // The fragment is kept so the search button can send its text to it.
         this.fragment = fragment
         findFragmentManager()!!.beginTransaction().replace(R.id.fl_content, fragment).commit()

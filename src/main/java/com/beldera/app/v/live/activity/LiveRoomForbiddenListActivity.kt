@@ -10,7 +10,7 @@ class LiveRoomForbiddenListActivity : BaseTitleActivity<PublicActivityLayoutBind
 
     /**
      * This comes from the "roomId" extra. It is null if the extra is absent and is passed to the
-     * fragment unchanged.
+     * fragment as an empty id.
      */
     private var roomId: String? = null
 
@@ -35,7 +35,7 @@ class LiveRoomForbiddenListActivity : BaseTitleActivity<PublicActivityLayoutBind
 
     // 显示Fragment
     private fun showFragment() {
-        val fragment = LiveRoomForbiddenListFragment(roomId)
+        val fragment = LiveRoomForbiddenListFragment(roomId ?: "")
         // replace removes whatever fragment was in fl_content before.
         findFragmentManager()!!.beginTransaction().replace(R.id.fl_content, fragment).commit()
         findFragmentManager()!!.beginTransaction().show(fragment)

@@ -46,7 +46,7 @@ class LiveRoomManageSettingActivity : BaseTitleActivity<PublicActivityLayoutBind
     private fun showFragment() {
         // Each loadData call builds a new fragment for roomId that replaces the previous one in
         // fl_content.
-        val fragment = LiveRoomManageSettingFragment(roomId)
+        val fragment = LiveRoomManageSettingFragment(roomId ?: "")
         findFragmentManager()!!.beginTransaction().replace(R.id.fl_content, fragment).commit()
         findFragmentManager()!!.beginTransaction().show(fragment)
     }

@@ -30,7 +30,7 @@ class LiveSearchActivity : BaseTitleActivity<ActivityLiveSearchBinding>() {
 
         // The typed name is passed to the list fragment. Taps before showFragment has run do
         // nothing, because fragment is still null.
-        ClickDelayUtils.doClickDelay(dataBinding.tvSearch, listener = {
+        ClickDelayUtils.doClickDelay(dataBinding.tvSearch, clickAction = {
             fragment?.setContent(
                 dataBinding.etUserName.text.toString()
             )

@@ -140,7 +140,7 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
                     doClickOnlineRose(info)
                 }
 
-                override fun onClickGift(userId: String) {
+                override fun onClickGift(userId: String?) {
                     // All occupied seats are offered as recipients, and only the seat whose gift
                     // icon was tapped is preselected.
                     val fullList = arrayListOf<FamilyMemberInfo>()
@@ -149,10 +149,10 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
                     mVideoViewMgr?.videoViewsList?.forEach {
                         if (it?.used == true) {
                             val userInfo = FamilyMemberInfo(
-                                useCode = it.useCode,
+                                userId = it.useCode,
                                 pic = it.userInfo?.pic,
-                                frontnick = it.userInfo?.nick,
-                                position = it.position
+                                nick = it.userInfo?.nick,
+                                location = it.position
                             )
                             fullList.add(userInfo)
                             if (userId == it.useCode) {
@@ -161,31 +161,28 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
                         }
                     }
 
-                    showInputGiftFragment(
-                        membersList = fullList,
-                        defaultSelectMembersList = defaultList
-                    )
+                    showInputGiftFragment(fullList, defaultList)
                 }
 
                 override fun onClickMic(
-                    userId: String,
+                    userId: String?,
                     isMicoff: Boolean,
-                    userLocalId: String,
+                    userLocalId: String?,
                     isForbidden: Boolean
                 ) {
                     doClickOnlineMic(userId, isMicoff, userLocalId, isForbidden)
                 }
 
-                override fun onClickPic(userId: String) {
+                override fun onClickPic(userId: String?) {
                     showPersonalHome(userId)
                 }
 
-                override fun onClickRank(userId: String) {
+                override fun onClickRank(userId: String?) {
                     doClickAuthorRank(userId)
                 }
 
                 // Position 0 is the anchor seat and cannot be applied for.
-                override fun onClickUpSeat(userId: String, position: Int) {
+                override fun onClickUpSeat(userId: String?, position: Int) {
                     //点击主播麦位
                     if (position == 0) {
                         return
@@ -239,19 +236,16 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
             mVideoViewMgr?.videoViewsList?.forEach {
                 if (it?.used == true) {
                     val userInfo = FamilyMemberInfo(
-                        useCode = it.useCode,
+                        userId = it.useCode,
                         pic = it.userInfo?.pic,
-                        frontnick = it.userInfo?.nick,
-                        position = it.position
+                        nick = it.userInfo?.nick,
+                        location = it.position
                     )
                     fullList.add(userInfo)
                 }
             }
 
-            showInputGiftFragment(
-                membersList = fullList,
-                defaultSelectMembersList = defaultList
-            )
+            showInputGiftFragment(fullList, defaultList)
         }
         tvStartTime?.let { tvStartTime ->
             ClickDelayUtils.doClickDelay(tvStartTime) {
@@ -357,7 +351,7 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
      * The seat for a newly entered anchor comes from the server; doGetGetUserPosition then binds
      * and plays it.
      */
-    override fun onAnchorEnter(userId: String) {
+    override fun onAnchorEnter(userId: String?) {
         super.onAnchorEnter(userId)
         Log.e("test", "11112222" + "离开")
         liveViewModel.getUserPosition(
@@ -387,7 +381,7 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
                     }
                 }
                 if (liveRoomGiftFragment?.isAdded == true) {
-                    liveRoomGiftFragment?.addVoiceMember = getMemberList()
+                    liveRoomGiftFragment?.setAddVoiceMember(getMemberList())
                 }
             }
         }
@@ -401,10 +395,10 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
         mVideoViewMgr?.videoViewsList?.forEach {
             if (it?.used == true) {
                 val userInfo = FamilyMemberInfo(
-                    useCode = it.useCode,
+                    userId = it.useCode,
                     pic = it.userInfo?.pic,
-                    frontnick = it.userInfo?.nick,
-                    position = it.position
+                    nick = it.userInfo?.nick,
+                    location = it.position
                 )
                 fullList.add(userInfo)
             }
@@ -416,7 +410,7 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
      * Stops the stream and frees the seat view. The author also clears the user's position on the
      * server. An open gift panel is told the reduced member list.
      */
-    override fun onAnchorExit(userId: String) {
+    override fun onAnchorExit(userId: String?) {
         super.onAnchorExit(userId)
         mTRTCVideoRoom?.stopPlay(userId, null)
         mVideoViewMgr?.recycleVideoView(userId)
@@ -429,7 +423,7 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
         }
 
         if (liveRoomGiftFragment?.isAdded == true) {
-            liveRoomGiftFragment?.removeVoiceMember = getMemberList()
+            liveRoomGiftFragment?.setRemoveVoiceMember(getMemberList())
         }
 
     }
@@ -591,7 +585,7 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
 
             onSuccess = { info ->
                 videoAddCrownAngelDialog=VideoAddCrownAngelDialog(this@VideoAngelLiveRoomActivity).setData(info)
-                videoAddCrownAngelDialog?.setOnClickDialogListener_2(object : OnClickDialogListener {
+                videoAddCrownAngelDialog?.setOnClickDialogListener(object : OnClickDialogListener {
                     override fun onClickSure() {
                         showLoadingDialog()
                         liveViewModel.startLiveAngelCrown(
@@ -629,7 +623,7 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
                     addGiftTask(
                         SvgaPlayGiftUITask(
                             dataBinding.llPlaySvga, svgaInfo,
-                            giftTopViewNew
+                            getGiftTopViewNew()
                         )
                     )
 
@@ -641,7 +635,7 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
                 addEnterRoomTask(
                     AngelCrownUITask(
                         dataBinding.llPlayEnterRoom, sendMsgInfo.message,
-                        angelCrownView
+                        getAngelCrownView()
                     ).setDuration(6000)
                 )
                 showImMsg(sendMsgInfo)

@@ -24,7 +24,7 @@ import com.beldera.app.enums.LiveRoomMoreType
 import com.beldera.app.net.BaseResp
 import com.beldera.app.net.parseData
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
-import com.beldera.app.utils.glide.GlideUtils.loadImage
+import com.beldera.app.utils.glide.GlideUtils
 import com.beldera.app.v.live.enums.PKState
 import com.beldera.app.v.live.fragment.LiveRoomPkAuthorFragment
 import com.beldera.app.v.live.video.SingleVideoView
@@ -154,7 +154,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
                 }
             })
         //更多
-        if (isAuthor()) {
+        if (isAuthor) {
             moreList.add(LiveRoomMoreType.TYPE_EFFECT)
             moreList.add(LiveRoomMoreType.TYPE_PK)
             moreList.add(LiveRoomMoreType.TYPE_ROOM_SETTING)
@@ -169,7 +169,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
         mTvOtherPkName?.doClickDelay {
             // Only the audience can jump, and only when both the opponent's room id and room code
             // are known.
-            if (isAuthor() || pkOtherUserRoomId.isNullOrEmpty() || pkOtherRoomCode.isNullOrEmpty()) {
+            if (isAuthor || pkOtherUserRoomId.isNullOrEmpty() || pkOtherRoomCode.isNullOrEmpty()) {
                 return@doClickDelay
             }
             // The audience jumps to the PK opponent's room. The current room and the opponent are
@@ -192,7 +192,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
 
     override fun dealInitRoom() {
         //创建直播间
-        if (isAuthor()) {
+        if (isAuthor) {
             createLiveRoom(mVideoView)
         } else {
             enterRoom()
@@ -240,6 +240,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
         val dialogFragment = ConfirmDialogFragment()
         mPKConfirmDialogFragment = dialogFragment
         val finalPKUserInfo = userInfo
+        pkRequestUserId = userInfo?.userId
         dialogFragment.isCancelable = false
         dialogFragment.setMessage(
             getString(
@@ -267,7 +268,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
         // transaction runs in the background.
         handler.post {
             if (!mIsPaused) {
-                dialogFragment.show(fragmentManager, "ConfirmDialogFragment")
+                dialogFragment.show(getFragmentManager(), "ConfirmDialogFragment")
             }
         }
     }
@@ -276,6 +277,11 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
      * While this is null, finishPk asks for the PK status instead of the scores.
      */
     protected var roomPkId: Int? = null
+
+    /**
+     * The other anchor of the pending PK request, sent or received.
+     */
+    private var pkRequestUserId: String? = null
     private fun doGetStartPkData(resp: BaseResp<LivePkInfo>) {
         resp.parseData {
             // On success the request is accepted and the state becomes STOP, so the next PK button
@@ -292,7 +298,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
             // starting a PK.
             onError = { code, msg ->
                 mPKState = PKState.PK
-                mTRTCVideoRoom?.responseRoomPK(resp.data?.toRoomId, false, "")
+                mTRTCVideoRoom?.responseRoomPK(pkRequestUserId, false, "")
             }
         }
     }
@@ -400,7 +406,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
         mClPkUi?.visibility = View.GONE
         mLlPkWin?.visibility = View.GONE
         mTvOtherPkName?.visibility = View.GONE
-        dataBinding.ivBg.loadImage(liveRoomDetailsInfo?.roombeiimg)
+        GlideUtils.loadImage(dataBinding.ivBg, liveRoomDetailsInfo?.roombeiimg)
         pkTimer?.cancel()
         pkTimer = null
         mCurrentStatus = roomInfo?.roomStatus ?: 0
@@ -447,7 +453,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
             pkOtherRoomCode = userId
         }
 
-        if (isAuthor()) {
+        if (isAuthor) {
             userId?.let { userID ->
                 V2TIMManager.getInstance().getUsersInfo(arrayListOf(userID), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
                     override fun onSuccess(p0: List<V2TIMUserFullInfo>?) {
@@ -488,7 +494,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
     }
 
     private fun dealStartPlay(userId: String?, item: V2TIMUserFullInfo?) {
-        if (isAuthor()) {
+        if (isAuthor) {
             val videoView = mVideoViewMgr?.applyVideoView(userId)
 
             // In PK (status 3) the partner is shown in the PK container, so the card gets no
@@ -532,7 +538,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
         pkOtherRoomCode = null
         roomPkId = null
 
-        if (isAuthor()) {
+        if (isAuthor) {
             mTRTCVideoRoom?.stopPlay(userId, null)
             mVideoViewMgr?.recycleVideoView(userId)
         } else {
@@ -566,7 +572,8 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
                         val tengxuncode = roomInfo?.tengxuncode ?: return
                         // The state is switched before the request completes and goes back to PK
                         // on failure.
-                        mPKState = PKState.STOP
+                        mPKState = PKState.CANCEL
+                        pkRequestUserId = tengxuncode
                         mTRTCVideoRoom?.requestRoomPK(tengxuncode.toInt(), tengxuncode, LINK_MIC_TIMEOUT) { code, message ->
                             if (code == 0) {
                                 mPKState = PKState.STOP
@@ -581,7 +588,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
             }
             PKState.CANCEL -> {
                 mPKState = PKState.PK
-                mTRTCVideoRoom?.cancelRequestRoomPK(roomCode, null)
+                mTRTCVideoRoom?.cancelRequestRoomPK(pkRequestUserId, null)
             }
             PKState.STOP -> {
                 mPKState = PKState.PK

@@ -114,7 +114,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
             }
         })
 
-        if (isAuthor()){
+        if (isAuthor){
             moreList.add(LiveRoomMoreType.TYPE_EFFECT)
             moreList.add(LiveRoomMoreType.TYPE_ROOM_SETTING)
         }
@@ -155,7 +155,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
             if (exclusiveLiveType == 0){
                 VideoLiveRoomChangeExclusiveDialog(this@VideoThreeLiveRoomActivity)
                     .setRoomData(exclusiveLiveType)
-                    .setOnClickDialogListener_2(object : OnClickDialogListener{
+                    .setOnClickDialogListener(object : OnClickDialogListener{
                         override fun onClickSure() {
                             showLoadingDialog()
                             liveViewModel.changeLiveExclusiveRoom(roomId)
@@ -167,7 +167,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
                     .setContent("确定转换为大厅房间吗?",Gravity.CENTER)
                     .setCancel(getString(R.string.button_cancel),true)
                     .setSure(getString(R.string.button_sure))
-                    .setOnClickDialogListener_2(object : OnClickDialogListener{
+                    .setOnClickDialogListener(object : OnClickDialogListener{
                         override fun onClickSure() {
                             showLoadingDialog()
                             liveViewModel.changeLiveHallRoom(roomId)
@@ -181,7 +181,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
                 .setContent("确定退出专属房间吗?",Gravity.CENTER)
                 .setCancel(getString(R.string.button_cancel),true)
                 .setSure(getString(R.string.button_sure))
-                .setOnClickDialogListener_2(object : OnClickDialogListener{
+                .setOnClickDialogListener(object : OnClickDialogListener{
                     override fun onClickSure() {
                         exitRoom()
                     }
@@ -197,7 +197,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
     private fun doGetChangeLiveExclusiveRoomData(model: BaseResp<String>) {
        dismissLoadingDialog()
         model.parseData {
-            onSuccess {
+            onSuccess = {
                 val sendMsgInfo = SendLiveRoomMsgInfo()
                 sendMsgInfo.message = "转为专属"
                 sendMsgInfo.messageType = 14//转为专属房间消息
@@ -205,7 +205,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
                 ) { errCode, errMsg -> }
                 changeExclusiveRoom(true)
             }
-            onEmpty {
+            onEmpty = {
                 val sendMsgInfo = SendLiveRoomMsgInfo()
                 sendMsgInfo.message = "转为专属"
                 sendMsgInfo.messageType = 14//转为专属房间消息
@@ -224,7 +224,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
     private fun doGetChangeLiveHallRoomData(model: BaseResp<String>) {
        dismissLoadingDialog()
         model.parseData {
-            onSuccess {
+            onSuccess = {
                 val sendMsgInfo = SendLiveRoomMsgInfo()
                 sendMsgInfo.message = "转为大厅"
                 sendMsgInfo.messageType = 15//转为大厅房间消息
@@ -233,7 +233,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
                 ) { errCode, errMsg -> }
                 changeExclusiveRoom(false)
             }
-            onEmpty {
+            onEmpty = {
                 val sendMsgInfo = SendLiveRoomMsgInfo()
                 sendMsgInfo.message = "转为大厅"
                 sendMsgInfo.messageType = 15//转为大厅房间消息
@@ -262,7 +262,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
             dataBinding.llComment.isInvisible = true
 
             dataBinding.clExclusive.isVisible = true
-            if (isAuthor()){
+            if (isAuthor){
                 dataBinding.gExclusiveChat.isGone = true
             }else {
                 // Non-hosts see the exclusive chat only while they hold a seat. Their elapsed-time
@@ -381,7 +381,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
     override fun dealInitRoom() {
         // exclusiveLiveType 0-大厅直播 1-专属直播
         exclusiveLiveType = if (liveRoomDetailsInfo?.xingzhi == 6) 1 else 0
-        if (isAuthor()) {//本人是房主身份
+        if (isAuthor) {//本人是房主身份
             createLiveRoom(mVideoViewMgr?.getVideoViewById(roomCode, mSelfTengxunCode,mSelfUserData?.sex)?.playerVideo)
             tvExclusive?.isVisible = true
         } else {//本人是观众身份
@@ -407,7 +407,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
     override fun doGetGetUserPosition(it: BaseResp<LiveRoomUserInfo>) {
         super.doGetGetUserPosition(it)
         it.parseData {
-            onSuccess {
+            onSuccess = {
                 var videoView = mVideoViewMgr?.getVideoViewById(roomCode,it?.tengxuncode,it?.sex)
                 videoView?.setUserData(mTRTCVideoRoom, it)
                 //在对应麦位上播放该用户的视频
@@ -415,7 +415,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
                     if (code != 0) {
                         // If the host seat's stream fails to play on the host's device, that
                         // anchor is handled as having left.
-                        if (videoView?.position  == 0 && isAuthor()) {
+                        if (videoView?.position  == 0 && isAuthor) {
                            onAnchorExit(it?.tengxuncode)
                         }
                     }
@@ -445,7 +445,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
         mTRTCVideoRoom?.stopPlay(uid,null)
         mVideoViewMgr?.recycleVideoView(uid)
         // 收到主播下麦，房主调取后台取消主播位置接口
-        if (isAuthor()){
+        if (isAuthor){
            liveViewModel.cancelNowPosition(roomId,uid)
         }
         if (null != liveRoomGiftFragment && liveRoomGiftFragment?.isAdded == true) {
@@ -457,7 +457,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
         super.doUpdateNowPositionData(model)
         dismissLoadingDialog()
         model.parseData {
-            onSuccess {
+            onSuccess = {
                 // Location 0 is the host seat. Only its display data is updated, with no camera
                 // preview or publishing.
                 if (it?.location == 0){// 如果当前麦位是主持人的话
@@ -499,7 +499,7 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
             }
             // Any server error rolls back the link attempt. Code 1020 also opens the recharge
             // dialog with the server message.
-            onError { code, msg ->
+            onError = { code, msg ->
                 stopLinkMic()
                 if (code ==1020){
                     LiveUtils.showRechargeDialog(this@VideoThreeLiveRoomActivity,msg)
@@ -618,11 +618,11 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
     private fun doGetAttentionUserData(model: BaseResp<String>) {
         dismissLoadingDialog()
         model.parseData {
-            onSuccess {
+            onSuccess = {
                 // model.data carries the followed user's id, used to find that user's seat.
                 mVideoViewMgr?.getVideoViewById(model.data)?.setAddFriends()
             }
-            onError { code, msg ->
+            onError = { code, msg ->
                 liveViewModel.getUserPosition(roomId,model.data)
             }
         }

@@ -51,6 +51,7 @@ import com.beldera.app.utils.glide.GlideUtils
 import com.beldera.app.utils.svgaplay.EnterRoomUITask
 import com.beldera.app.utils.svgaplay.GiftRoomFlutterUITask
 import com.beldera.app.utils.svgaplay.SvgaPlayGiftUITask
+import com.beldera.app.v.live.adapter.LiveAudienceListAdapter
 import com.beldera.app.v.live.adapter.LiveRoomMsgListAdapter
 import com.beldera.app.v.live.dialog.OnSeatSettingItemListener
 import com.beldera.app.v.live.dialog.SeatSettingDialog
@@ -221,7 +222,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         seatSettingDialog = SeatSettingDialog(this).setSeatSettingItemListener(this)
 
         //配置观众列表
-        audienceAdapter = VoiceAudienceAdapter()
+        audienceAdapter = LiveAudienceListAdapter()
         (dataBinding.audienceRecycleView.layoutManager as LinearLayoutManager).stackFromEnd = true
         audienceAdapter.setOnItemClickListener { adapter, view, position ->
             doClickAudienceRank()
@@ -405,7 +406,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                     isOpenTrumpet,
                     moreList
                 )
-                .setLiveRoomMoreSettingListener(MoreSettingListener(this))
+                .setLiveRoomMoreSettingListener(VoiceLiveRoomMoreSettingListener(this))
                 .show()
         }
         /**
@@ -509,7 +510,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                         mTakeSeatInvitationMap,
                         userInfoList as ArrayList<TRTCVoiceRoomDef.UserInfo>,
                         mTRTCVoiceRoom,
-                        UpSeatApplyListener(this)
+                        VoiceLiveRoomTakeSeatApplyListener(this)
                     )
                     .show(findFragmentManager())
             }
@@ -523,8 +524,8 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         //关闭弹窗
         dismissLoadingDialog()
         baseResp.parseData {
-            this.setOnSuccess(JoinFansSuccess(this@VoiceLiveRoomActivity))
-            this.setOnEmpty(JoinFansEmpty(this@VoiceLiveRoomActivity))
+            this.setOnSuccess(VoiceLiveRoomJoinFansStringHandler(this@VoiceLiveRoomActivity))
+            this.setOnEmpty(VoiceLiveRoomJoinFansHandler(this@VoiceLiveRoomActivity))
         }
     }
 
@@ -567,7 +568,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         dismissLoadingDialog()
         baseResp.parseData {
             this.setOnSuccess(
-                UserInfoSuccess(this@VoiceLiveRoomActivity)
+                VoiceLiveRoomUserInfoHandler(this@VoiceLiveRoomActivity)
             )
         }
     }
@@ -579,8 +580,8 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         //关闭弹窗
         dismissLoadingDialog()
         baseResp.parseData {
-            this.setOnSuccess(RoomDetailsSuccess(this@VoiceLiveRoomActivity))
-            this.setOnError(RoomDetailsError(this@VoiceLiveRoomActivity))
+            this.setOnSuccess(VoiceLiveRoomLiveRoomDetailsHandler(this@VoiceLiveRoomActivity))
+            this.setOnError(VoiceLiveRoomLiveRoomDetailsErrorHandler(this@VoiceLiveRoomActivity))
         }
     }
 
@@ -629,7 +630,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                         // 房间创建成功之后通知 VoiceRoomManager
                         VoiceRoomManager.getInstance().createRoom(
                             roomCode.toInt(),
-                            CreateRoomCallback(this@VoiceLiveRoomActivity)
+                            VoiceLiveRoomActivityDealInitRoomCallback(this@VoiceLiveRoomActivity)
                         )
                     } else {
                         destroyRoom()
@@ -653,7 +654,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         }
     }
 
-    protected val ERROR_ROOM_ID_EXIT = -1301
+    internal val ERROR_ROOM_ID_EXIT = -1301
 
     override fun onError(errCode: Int, errMsg: String?) {
         Log.e("test_live_message", "onError" + errCode + "==" + errMsg)
@@ -831,7 +832,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                         userId = voiceRoomSeatEntity.userId,
                         nick = voiceRoomSeatEntity.userName,
                         pic = voiceRoomSeatEntity.userAvatar,
-                        nobleid = voiceRoomSeatEntity.index
+                        location = voiceRoomSeatEntity.index
                     )
                 )
             }
@@ -867,10 +868,10 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
     private fun doGetLiveRoomVipMemberListData(resp: BaseResp<ArrayList<LiveVipMembersInfo>>) {
         resp.parseData {
             this.setOnSuccess(
-                VipListSuccess(this@VoiceLiveRoomActivity)
+                VoiceLiveRoomVipMemberListHandler(this@VoiceLiveRoomActivity)
             )
             this.setOnEmpty(
-                VipListEmpty(this@VoiceLiveRoomActivity)
+                VoiceLiveRoomEmptyVipMemberListHandler(this@VoiceLiveRoomActivity)
             )
         }
     }
@@ -881,7 +882,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
     private fun doGetLiveRoomVipMemberNumberData(resp: BaseResp<LiveVipMembersNumberInfo>) {
         resp.parseData {
             this.setOnSuccess(
-                VipNumberSuccess(this@VoiceLiveRoomActivity)
+                VoiceLiveRoomVipMemberNumberHandler(this@VoiceLiveRoomActivity)
             )
         }
     }
@@ -1021,7 +1022,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                 ) { errCode, errMsg -> Log.e("test", "同意邀请上麦$errCode==$errMsg") }
                 mConfirmDialogFragment?.dismiss()
             }
-            mConfirmDialogFragment?.show(fragmentManager, "confirm_fragment$index")
+            mConfirmDialogFragment?.show(getFragmentManager(), "confirm_fragment$index")
         }
     }
 
@@ -1106,9 +1107,9 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                             val rankList = rankData.data
                             if (rankList != null) {
                                 for (rankDataInfo in rankList) {
-                                    if (rankDataInfo.shouliUser == seatEntity.userId) {
+                                    if (rankDataInfo?.shouliUser == seatEntity.userId) {
                                         val userDefinedSignatureBean = UserDefinedSignatureBean()
-                                        userDefinedSignatureBean.charmNum = rankDataInfo.charmNum
+                                        userDefinedSignatureBean.charmNum = rankDataInfo?.charmNum
                                         seatEntity.userDefined = Gson().toJson(userDefinedSignatureBean)
                                         seatAdapter.notifyItemChanged(i)
                                     }
@@ -1218,7 +1219,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         liveRoomGiftFragment?.show(findFragmentManager())
     }
 
-    protected fun dealGiftMsg(user: ArrayList<FamilyMemberInfo>?, giftInfo: GiftInfo?) {
+    internal fun dealGiftMsg(user: ArrayList<FamilyMemberInfo>?, giftInfo: GiftInfo?) {
         user?.forEach {
             val giftMessage = CustomGiveGiftMessage()
             giftMessage.img = giftInfo?.picture
@@ -1455,7 +1456,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         }
     }
 
-    protected fun destroyRoom() {
+    internal fun destroyRoom() {
         roomCode?.let { roomCode ->
             if (EarMonitorInstance.getInstance().ismEarMonitorOpen()) {
                 EarMonitorInstance.getInstance().updateEarMonitorState(false)
@@ -1464,7 +1465,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
             }
             VoiceRoomManager.getInstance().destroyRoom(
                 roomCode.toInt(),
-                DestroyRoomCallback()
+                VoiceLiveRoomDestroyRoomCallback()
             )
             mTRTCVoiceRoom?.destroyRoom { errCode: Int, errMsg: String? -> }
             liveViewModel.closeLive()
@@ -1474,7 +1475,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         }
     }
 
-    protected fun exitRoom() {
+    internal fun exitRoom() {
         mTRTCVoiceRoom?.leaveSeat { errCode: Int, errMsg: String? ->
             mTRTCVoiceRoom?.exitRoom { errCode1: Int, errMsg1: String? -> }
         }
@@ -1562,7 +1563,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
     /**
      * 用户麦位点击事件监听
      */
-    override fun onClickUpSeat(item: VoiceRoomSeatEntity, position: Int) {
+    override fun onClickUpSeat(item: VoiceRoomSeatEntity?, position: Int) {
         /*
          * 房管和房主是不需要申请的，可以随意进行麦位切换
          */
@@ -1597,7 +1598,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
     /**
      * 抱人上麦：拉取房间用户列表并弹窗选择
      */
-    override fun onClickTakeSeat(item: VoiceRoomSeatEntity, position: Int) {
+    override fun onClickTakeSeat(item: VoiceRoomSeatEntity?, position: Int) {
         /*
          * 拿一份最新的用户列表
          */
@@ -1634,13 +1635,13 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
     /**
      * 房主和房管点击锁住麦位
      */
-    override fun onClickCloseSeat(item: VoiceRoomSeatEntity, position: Int) {
+    override fun onClickCloseSeat(item: VoiceRoomSeatEntity?, position: Int) {
         mTRTCVoiceRoom?.closeSeat(
             position, true
         ) { errCode: Int, errMsg: String? -> Log.e("test", "锁麦$errCode==$errMsg") }
     }
 
-    override fun onClickOpenSeat(item: VoiceRoomSeatEntity, position: Int) {
+    override fun onClickOpenSeat(item: VoiceRoomSeatEntity?, position: Int) {
         mTRTCVoiceRoom?.closeSeat(
             position, false
         ) { errCode: Int, errMsg: String? -> Log.e("test", "打开麦位$errCode==$errMsg") }
@@ -1686,7 +1687,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                 )
                 .setCancel(getString(R.string.button_cancel))
                 .setSure(getString(R.string.button_agree))
-        exiteDialog?.setOnClickDialogListener_2(QuiteDialogListener(isAnchor, this@VoiceLiveRoomActivity))
+        exiteDialog?.setOnClickDialogListener(QuiteDialogListener(isAnchor, this@VoiceLiveRoomActivity))
         if (exiteDialog != null && !exiteDialog!!.isShowing) {
             exiteDialog!!.show()
         }

@@ -5,7 +5,7 @@ import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager
 /**
  * An ERROR_ROOM_ID_EXIT error counts as success; any other error tears the room down.
  */
-private class VoiceLiveRoomActivityDealInitRoomCallback(private val activity: VoiceLiveRoomActivity) : VoiceRoomManager.ActionCallback {
+class VoiceLiveRoomActivityDealInitRoomCallback(private val activity: VoiceLiveRoomActivity) : VoiceRoomManager.ActionCallback {
     override fun onSuccess() {
     }
 

@@ -5,7 +5,7 @@ import com.tencent.liteav.trtcvoiceroom.model.VoiceRoomManager
 /**
  * The outcome of destroying the room is ignored; success and error both do nothing.
  */
-private class VoiceLiveRoomDestroyRoomCallback : VoiceRoomManager.ActionCallback {
+class VoiceLiveRoomDestroyRoomCallback : VoiceRoomManager.ActionCallback {
     override fun onSuccess() {
     }
 

@@ -3,7 +3,7 @@ package com.beldera.app.v.live.activity
 /**
  * No-argument twin of the string handler, with the same follow toggle.
  */
-private class VoiceLiveRoomJoinFansHandler(private val activity: VoiceLiveRoomActivity) : () -> Unit {
+class VoiceLiveRoomJoinFansHandler(private val activity: VoiceLiveRoomActivity) : () -> Unit {
     override fun invoke() {
         activity.liveRoomDetailsInfo?.apply {
             isfensi = if (activity.liveRoomDetailsInfo?.isfensi == 1) 2 else 1

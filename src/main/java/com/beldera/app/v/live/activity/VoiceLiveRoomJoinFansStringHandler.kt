@@ -1,6 +1,6 @@
 package com.beldera.app.v.live.activity
 
-private class VoiceLiveRoomJoinFansStringHandler(private val activity: VoiceLiveRoomActivity) : (String?) -> Unit {
+class VoiceLiveRoomJoinFansStringHandler(private val activity: VoiceLiveRoomActivity) : (String?) -> Unit {
     override fun invoke(it: String?) {
         activity.liveRoomDetailsInfo?.apply {
             // Flips follow state: 1 becomes 2, any other value becomes 1.

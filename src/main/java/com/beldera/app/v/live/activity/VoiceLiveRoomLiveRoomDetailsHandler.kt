@@ -3,7 +3,7 @@ package com.beldera.app.v.live.activity
 import com.beldera.app.data.live.LiveInListInfo
 
 /**************************************房间信息 相关内容*****************************************/
-private class VoiceLiveRoomLiveRoomDetailsHandler(private val activity: VoiceLiveRoomActivity) : (LiveInListInfo?) -> Unit {
+class VoiceLiveRoomLiveRoomDetailsHandler(private val activity: VoiceLiveRoomActivity) : (LiveInListInfo?) -> Unit {
     override fun invoke(it: LiveInListInfo?) {
         // A null result clears the stored details and falls back to role 3.
         activity.liveRoomDetailsInfo = it

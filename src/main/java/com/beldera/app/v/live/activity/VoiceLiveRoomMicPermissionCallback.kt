@@ -4,7 +4,7 @@ import android.widget.ImageView
 
 import com.tencent.liteav.trtcvoiceroom.ui.utils.PermissionHelper
 
-private class VoiceLiveRoomMicPermissionCallback(private val activity: VoiceLiveRoomActivity, private val ivMic: ImageView) : PermissionHelper.PermissionCallback {
+class VoiceLiveRoomMicPermissionCallback(private val activity: VoiceLiveRoomActivity, private val ivMic: ImageView) : PermissionHelper.PermissionCallback {
 
     override fun onGranted() {
         // Once granted, the mic follows the icon's current selected state.

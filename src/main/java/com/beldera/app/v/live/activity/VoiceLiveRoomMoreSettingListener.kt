@@ -2,7 +2,7 @@ package com.beldera.app.v.live.activity
 
 import com.beldera.app.v.live.listener.LiveRoomMoreSettingListener
 
-private class VoiceLiveRoomMoreSettingListener(private val activity: VoiceLiveRoomActivity) : LiveRoomMoreSettingListener {
+class VoiceLiveRoomMoreSettingListener(private val activity: VoiceLiveRoomActivity) : LiveRoomMoreSettingListener {
     override fun onClickBeauty() {
 
     }

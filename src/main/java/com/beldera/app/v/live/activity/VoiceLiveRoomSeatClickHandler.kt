@@ -5,7 +5,7 @@ import android.view.View
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity
 
 /**************************************点击上麦 相关内容*****************************************/
-private class VoiceLiveRoomSeatClickHandler(private val item: VoiceRoomSeatEntity?, private val activity: VoiceLiveRoomActivity, private val position: Int) : (View) -> Unit {
+class VoiceLiveRoomSeatClickHandler(private val item: VoiceRoomSeatEntity?, private val activity: VoiceLiveRoomActivity, private val position: Int) : (View) -> Unit {
     override fun invoke(view: View) {
         // A null item counts as an unused seat and goes to dealSeatUnused.
         if (item?.isUsed == true){

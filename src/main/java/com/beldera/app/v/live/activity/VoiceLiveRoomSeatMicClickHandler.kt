@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.tencent.liteav.trtcvoiceroom.ui.base.VoiceRoomSeatEntity
 import com.tencent.liteav.trtcvoiceroom.ui.utils.PermissionHelper
 
-private class VoiceLiveRoomSeatMicClickHandler(private val item: VoiceRoomSeatEntity?, private val activity: VoiceLiveRoomActivity, private val position: Int, private val ivMic: ImageView) : (View) -> Unit {
+class VoiceLiveRoomSeatMicClickHandler(private val item: VoiceRoomSeatEntity?, private val activity: VoiceLiveRoomActivity, private val position: Int, private val ivMic: ImageView) : (View) -> Unit {
 
     override fun invoke(view: View) {
         // Your own seat is checked first, so a host clicking their own seat gets the permission

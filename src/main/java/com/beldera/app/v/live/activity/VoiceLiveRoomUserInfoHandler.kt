@@ -2,7 +2,7 @@ package com.beldera.app.v.live.activity
 
 import com.beldera.app.data.user.UserData
 
-private class VoiceLiveRoomUserInfoHandler(private val activity: VoiceLiveRoomActivity) : (UserData?) -> Unit {
+class VoiceLiveRoomUserInfoHandler(private val activity: VoiceLiveRoomActivity) : (UserData?) -> Unit {
     override fun invoke(it: UserData?) {
         //记录自己的头像
         activity.mSelfUserData = it

@@ -31,12 +31,12 @@ class VideoLiveRoomInviteUpSeatDialog(
     override fun initListener() {
         super.initListener()
         // Dismisses first, then notifies. With no listener set, the button only closes the dialog.
-        ClickDelayUtils.doClickDelay(dataBinding.tvCancel, callback = {
+        ClickDelayUtils.doClickDelay(dataBinding.tvCancel, clickAction = {
             dismiss()
             mClickItemListener?.onClickCancel()
         })
 
-        ClickDelayUtils.doClickDelay(dataBinding.tvSure, callback = {
+        ClickDelayUtils.doClickDelay(dataBinding.tvSure, clickAction = {
             dismiss()
             mClickItemListener?.onClickSure()
         })

@@ -28,7 +28,7 @@ class VideoLiveRoomMoreDialog(
 ) : BaseDialog<DialogLiveRoomMoreBinding>(
     context = context,
     gravity = Gravity.BOTTOM,
-    width = ViewGroup.LayoutParams.MATCH_PARENT,
+    displayWidth = ViewGroup.LayoutParams.MATCH_PARENT,
     cancelable = true,
     style = R.style.CustomBottomSheetLightStyle,
 ) {

@@ -31,7 +31,7 @@ class VoiceLiveRoomMoreDialog(context: Context) :
         Gravity.BOTTOM,
         ViewGroup.LayoutParams.MATCH_PARENT,
         cancelable = true,
-        styleRes = R.style.CustomBottomSheetLightStyle
+        style = R.style.CustomBottomSheetLightStyle
     ) {
 
     private var roomId: String? = null
@@ -77,7 +77,7 @@ class VoiceLiveRoomMoreDialog(context: Context) :
                     icon.isSelected = EarMonitorInstance.getInstance().ismEarMonitorOpen()
                 }
 
-                ClickDelayUtils.doClickDelay(holder.itemView, click = {
+                ClickDelayUtils.doClickDelay(holder.itemView, clickAction = {
                     when (item) {
                         // The trumpet state is not flipped here; the listener decides, and the new
                         // state comes back through the next setRoomMoreData.

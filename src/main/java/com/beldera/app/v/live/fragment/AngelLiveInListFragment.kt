@@ -35,7 +35,7 @@ class AngelLiveInListFragment : BaseListFragment<LiveInListInfo>() {
     override fun initObserve() {
         super.initObserve()
         liveViewModel.getLiveInListData.observe(this) { doLiveInListData(it) }
-        liveViewModel.getGetLiveRoomDetailsByTxcodeData.observe(this) {
+        liveViewModel.getLiveRoomDetailsByTxcodeData.observe(this) {
             doGetLiveRoomDetailsByTxcodeData(
                 it
             )

@@ -20,7 +20,7 @@ import com.beldera.app.m_vm.live.LiveViewModel
 import com.beldera.app.net.BaseResp
 import com.beldera.app.net.parseData
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
-import com.beldera.app.utils.glide.GlideUtils.loadRoundImage
+import com.beldera.app.utils.glide.GlideUtils
 import com.beldera.app.v.live.utils.LiveUtils
 
 /**
@@ -52,10 +52,9 @@ class ExclusiveLiveInListFragment : BaseListFragment<LiveInListInfo>() {
                     position: Int,
                     item: LiveInListInfo?
                 ) {
-                    holder.getView<ImageView>(
-                        R.id.iv_avatar
+                    GlideUtils.loadRoundImage(
+                        holder.getView<ImageView>(R.id.iv_avatar), item?.roomimg, SizeUtils.dp2px(10f)
                     )
-                        .loadRoundImage(item?.roomimg, SizeUtils.dp2px(10f))
                     holder.setText(R.id.tv_nick, item?.nick)
                     holder.setText(
                         R.id.tv_age,
@@ -95,9 +94,9 @@ class ExclusiveLiveInListFragment : BaseListFragment<LiveInListInfo>() {
                     return QuickViewHolder(R.layout.adapter_three_live_in_list_item, parent)
                 }
             }
-        getDataBinding().recyclerView.layoutManager =
+        dataBinding.recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 2)
-        getDataBinding().recyclerView.adapter = adapter
+        dataBinding.recyclerView.adapter = adapter
     }
 
     private fun doGetLiveRoomDetailsByTxcodeData(resp: BaseResp<LiveInListInfo>) {
@@ -121,7 +120,7 @@ class ExclusiveLiveInListFragment : BaseListFragment<LiveInListInfo>() {
     override fun onResume() {
         super.onResume()
         // The list reloads every time the fragment resumes, not just on first load.
-        getDataBinding().refreshLayout.autoRefresh()
+        dataBinding.refreshLayout.autoRefresh()
     }
 
     override fun loadPageData(isRefresh: Boolean) {

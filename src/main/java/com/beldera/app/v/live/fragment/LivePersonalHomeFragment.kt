@@ -141,7 +141,7 @@ class LivePersonalHomeFragment() :
                     // override in doGetGetUserPosition.
                     onClickGift(
                         FamilyMemberInfo(
-                            tengxuncode = otherUserData?.tengxuncode,
+                            userId = otherUserData?.tengxuncode,
                             pic = otherUserData?.pic,
                             nick = otherUserData?.nick,
                             location = otherUserData?.location
@@ -309,7 +309,7 @@ class LivePersonalHomeFragment() :
     }
 
     interface OnClickLiveOperateListener {
-        fun onClickGift(info: FamilyMemberInfo?, isInSeat: Boolean)
+        fun onClickGift(info: FamilyMemberInfo, isInSeat: Boolean)
         fun onClickKick(tengxunCode: String?)
         fun onClickDownSeat(tengxunCode: String?)
         fun onClickUpSeat(tengxuncode: String?, sex: Int?)

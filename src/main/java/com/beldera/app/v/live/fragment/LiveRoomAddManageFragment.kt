@@ -189,7 +189,7 @@ class LiveRoomAddManageFragment() : BaseListFragment<LiveVipMembersInfo>() {
 
     override fun loadPageData(isRefresh: Boolean) {
         val hmnn = HashMapNonNull()
-        hmnn.put("pageno",1)
+        hmnn.put("pageno",page)
         hmnn.put("roomid",roomId)
         hmnn.put("likecha",searchText)
         liveViewModel.getLiveRoomVipMemberList(hmnn)

@@ -100,7 +100,7 @@ class LiveRoomForbiddenListFragment() :
                     holder.getView<ImageView>(R.id.iv_avatar), item?.pic
                 )
                 //解除禁言
-                ClickDelayUtils.doClickDelay(holder.getView(R.id.tv_operation), callback = {
+                ClickDelayUtils.doClickDelay(holder.getView(R.id.tv_operation), clickAction = {
                     clickPos = position
                     showLoadingDialog()
                     liveViewModel.cancelForbiddenUserSendMsg(

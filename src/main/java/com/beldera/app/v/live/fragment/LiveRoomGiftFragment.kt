@@ -11,10 +11,10 @@ import com.beldera.app.base.fragment.BaseGiftFragment
 import com.beldera.app.data.message.FamilyMemberInfo
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
 import com.beldera.app.utils.HashMapNonNull
-import com.beldera.app.utils.glide.GlideUtils.loadImageAvatar
+import com.beldera.app.utils.glide.GlideUtils
 import com.noober.background.view.BLTextView
 
-class LiveRoomGiftFragment(private val type: Int) : BaseGiftFragment(type) { // 房间
+class LiveRoomGiftFragment(type: Int) : BaseGiftFragment(type) { // 房间
     private var voiceRoomId: String? = null
     private var voiceRoomCode: String? = null
     private var memberUserInfo = ArrayList<FamilyMemberInfo>()
@@ -30,7 +30,7 @@ class LiveRoomGiftFragment(private val type: Int) : BaseGiftFragment(type) { // 
             // 初始化麦位
             initVoiceRoomUi()
             // 整个房间
-            llVoiceRoom.doClickDelay(action = {
+            llVoiceRoom.doClickDelay(clickAction = {
                 selectUserInfo.clear()
                 memberUserInfo.forEach { user: FamilyMemberInfo ->
                     user.isSelect = !tvVoiceRoomTitle.isSelected // 选择全部
@@ -50,7 +50,7 @@ class LiveRoomGiftFragment(private val type: Int) : BaseGiftFragment(type) { // 
         // place rather than replacing it.
         memberUserAdapter = object : BaseQuickAdapter<FamilyMemberInfo, QuickViewHolder>(memberUserInfo) {
             override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: FamilyMemberInfo?) {
-                holder.getView<ImageView>(R.id.iv_avatar).loadImageAvatar(item?.pic)
+                GlideUtils.loadImageAvatar(holder.getView<ImageView>(R.id.iv_avatar), item?.pic)
                 holder.setVisible(R.id.iv_gift_gold_tag, item?.isSelect == true) // gold tag
                 holder.getView<BLTextView>(R.id.tv_name).apply {
                     this.isSelected = item?.isSelect == true
@@ -58,7 +58,7 @@ class LiveRoomGiftFragment(private val type: Int) : BaseGiftFragment(type) { // 
                     text = if (item?.location == 0) "主持麦" else "麦位" + item?.location
                 }
 
-                holder.itemView.doClickDelay(action = {
+                holder.itemView.doClickDelay(clickAction = {
                     item?.let {
                         // The list is updated from the old flag before the flag is flipped, so the
                         // list and the flag stay in step.

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
  * 语聊房间管理
  */
 class LiveRoomManageSettingFragment :
-    BaseListFragment<LiveManageListInfo>() {
+    BaseListFragment<LiveManageListInfo> {
     private lateinit var adapter: BaseQuickAdapter<LiveManageListInfo, QuickViewHolder>
     private val liveViewModel: LiveViewModel by viewModels()
 
@@ -79,7 +79,7 @@ class LiveRoomManageSettingFragment :
                 // The tapped row's position is stored because the delete response arrives later,
                 // and dealDeleteManage removes the row at that position.
                 ClickDelayUtils.doClickDelay(holder.getView<View>(R.id.tv_operation),
-                    action = {
+                    clickAction = {
                         showLoadingDialog()
                         clickPos = position
                         liveViewModel.deleteManage(roomId, item?.adminuserid)

@@ -9,7 +9,7 @@ import com.beldera.app.utils.HashMapNonNull
 /**
  * view_说明: 直播间内礼物界面
  */
-open class LiveRoomMsgGiftFragment(private val type: Int) : BaseGiftFragment(type) {
+open class LiveRoomMsgGiftFragment(type: Int) : BaseGiftFragment(type) {
     private var voiceRoomId: String? = null
     private var voiceRoomCode: String? = null
 

@@ -16,7 +16,7 @@ import com.beldera.app.m_vm.live.LiveViewModel
 import com.beldera.app.net.BaseResp
 import com.beldera.app.net.parseData
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
-import com.beldera.app.utils.glide.GlideUtils.loadImageAvatar
+import com.beldera.app.utils.glide.GlideUtils
 
 class LiveRoomPkAuthorFragment() : BaseBottomSheetDialogFragment<FragmentLiveRoomPkAuthorBinding>(
     Gravity.BOTTOM,
@@ -46,7 +46,7 @@ class LiveRoomPkAuthorFragment() : BaseBottomSheetDialogFragment<FragmentLiveRoo
         adapter = object : BaseQuickAdapter<LiveInListInfo, QuickViewHolder>() {
             override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LiveInListInfo?) {
                 holder.apply {
-                    getView<ImageView>(R.id.iv_avatar).loadImageAvatar(item?.pic)
+                    GlideUtils.loadImageAvatar(getView<ImageView>(R.id.iv_avatar), item?.pic)
                     setText(R.id.tv_user_name, item?.nick)
                     getView<View>(R.id.tv_pk).doClickDelay {
                         // The sheet is dismissed before the listener runs, and item may be null

@@ -95,9 +95,9 @@ class SingLiveInListFragment: BaseListFragment<LiveInListInfo>() {
 
         }
         // Two cards per row.
-        getDataBinding<PublicFragmentListLayoutBinding>().recyclerView.layoutManager =
+        dataBinding.recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 2)
-        getDataBinding<PublicFragmentListLayoutBinding>().recyclerView.adapter = adapter
+        dataBinding.recyclerView.adapter = adapter
     }
 
     private fun doGetLiveRoomDetailsByTxcodeData(it: BaseResp<LiveInListInfo>) {
@@ -119,7 +119,7 @@ class SingLiveInListFragment: BaseListFragment<LiveInListInfo>() {
         super.onResume()
         // Reloads the list every time the fragment resumes, so returning from a room shows current
         // data rather than the cached page.
-        getDataBinding<PublicFragmentListLayoutBinding>().refreshLayout.autoRefresh()
+        dataBinding.refreshLayout.autoRefresh()
     }
 
     override fun loadPageData(isRefresh: Boolean) {

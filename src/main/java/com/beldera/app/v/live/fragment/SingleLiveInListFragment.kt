@@ -30,7 +30,7 @@ class SingleLiveInListFragment : BaseListFragment<LiveInListInfo>() {
     override fun initObserve() {
         super.initObserve()
         liveViewModel.getLiveInListData.observe(this, ::doLiveInListData)
-        liveViewModel.getGetLiveRoomDetailsByTxcodeData.observe(this, ::doGetLiveRoomDetailsByTxcodeData)
+        liveViewModel.getLiveRoomDetailsByTxcodeData.observe(this, ::doGetLiveRoomDetailsByTxcodeData)
     }
 
     override fun initView(view: View) {
@@ -89,7 +89,7 @@ class SingleLiveInListFragment : BaseListFragment<LiveInListInfo>() {
         dismissLoadingDialog()
         response.parseData {
             onSuccess = {
-                LiveUtils.jumpLiveRoom(requireContext(), roomType = it?.xingzhi, liveRoomID = it?.id, liveTxCode = it?.tengxuncode,  roomsex = it?.roomsex)
+                LiveUtils.jumpLiveRoom(requireContext(), it?.xingzhi, it?.id, it?.tengxuncode, it?.roomsex)
             }
         }
     }
@@ -105,7 +105,7 @@ class SingleLiveInListFragment : BaseListFragment<LiveInListInfo>() {
     }
 
     override fun loadPageData(isRefresh: Boolean) {
-        liveViewModel.getLiveInList(roomType = 2, page = page)
+        liveViewModel.getLiveInList(2, page)
     }
 
 

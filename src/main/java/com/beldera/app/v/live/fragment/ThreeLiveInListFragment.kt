@@ -125,11 +125,11 @@ class ThreeLiveInListFragment : BaseListFragment<LiveInListInfo>() {
     }
 
     /**
-     * isRefresh is ignored; the page number comes only from getPage(), and 3 is sent as the list
+     * isRefresh is ignored; the page number comes only from page, and 3 is sent as the list
      * type.
      */
     override fun loadPageData(isRefresh: Boolean) {
-        liveViewModel.getLiveInList(3, getPage())
+        liveViewModel.getLiveInList(3, page)
     }
 
     private fun doLiveInListData(resp: BaseResp<ArrayList<LiveInListInfo>>) {
@@ -143,7 +143,7 @@ class ThreeLiveInListFragment : BaseListFragment<LiveInListInfo>() {
      */
     override fun dealData(list: ArrayList<LiveInListInfo>) {
         super.dealData(list)
-        when (getPage()) {
+        when (page) {
             1 -> {
                 adapter.submitList(list)
             }

@@ -69,7 +69,7 @@ object LiveUtils {
             // For type 6, the three-seat room opens only after the user confirms in the apply
             // dialog. Cancelling starts nothing.
             VideoLiveRoomApplyExclusiveDialog(context)
-                .setOnClickDialogListener_2(object : OnClickDialogListener {
+                .setOnClickDialogListener(object : OnClickDialogListener {
                     override fun onClickSure() {
                         context.startActivity(
                             Intent(context, VideoThreeLiveRoomActivity::class.java)
@@ -126,7 +126,7 @@ object LiveUtils {
             .setContent(msg ?: "玫瑰余额不足,请前去充值")
             .setCancel(context.getString(R.string.button_cancel))
             .setSure(context.getString(R.string.go_to_recharge))
-            .setOnClickDialogListener_2(object : OnClickDialogListener {
+            .setOnClickDialogListener(object : OnClickDialogListener {
                 override fun onClickSure() {
                     context.startActivity(Intent(context, RechargeActivity::class.java))
                 }

@@ -206,7 +206,7 @@ class HomeFragment1 : BaseFragment<FragmentHome1Binding>() {
                     .setContent(info?:"")
                     .setCancel(getString(R.string.button_cancel))
                     .setSure(getString(R.string.go_to_recharge))
-                    .setOnClickDialogListener_2(object : OnClickDialogListener {
+                    .setOnClickDialogListener(object : OnClickDialogListener {
                         override fun onClickSure() {
                             startActivity(
                                 Intent(

@@ -91,7 +91,7 @@ class LiveFragment1 : BaseFragment<FragmentLive1Binding>() {
                         .setContent("请先完成真人认证")
                         .setCancel(getString(R.string.button_cancel))
                         .setSure(getString(R.string.go_to_authentication))
-                        .setOnClickDialogListener_2(object : OnClickDialogListener {
+                        .setOnClickDialogListener(object : OnClickDialogListener {
                             override fun onClickSure() {
                                 startActivity(
                                     Intent(

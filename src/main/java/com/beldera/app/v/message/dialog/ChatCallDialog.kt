@@ -8,7 +8,7 @@ import com.beldera.app.databinding.DialogChatCallBinding
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
 
 class ChatCallDialog(context: Context) : BaseDialog<DialogChatCallBinding>(
-    context, Gravity.BOTTOM, ScreenUtils.getAppScreenWidth(), isCancelTouch = true
+    context, Gravity.BOTTOM, ScreenUtils.getAppScreenWidth(), cancelable = true
 ) {
 
     private var mClickItemListener: OnChatCallClickItemListener? = null

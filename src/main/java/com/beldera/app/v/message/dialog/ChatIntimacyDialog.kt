@@ -10,7 +10,7 @@ import com.beldera.app.utils.glide.GlideUtils.loadImageAvatar
 import com.beldera.app.R
 
 class ChatIntimacyDialog(context: Context) :
-    BaseDialog<DialogChatIntimacyBinding>(context, isCancelTouch = true) {
+    BaseDialog<DialogChatIntimacyBinding>(context, cancelable = true) {
 
     override fun initListener() {
         super.initListener()

@@ -671,7 +671,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                                 .setContent(getString(R.string.chat_call_tips_label, it.intimacyvoice))
                                 .setCancel(getString(R.string.chat_call_chat_label))
                                 .setSure(getString(R.string.chat_call_gift_label))
-                                .setOnClickDialogListener_2 {
+                                .setOnClickDialogListener {
                                     onClickChooseGiveGift(null)
                                 }.show()
                         }

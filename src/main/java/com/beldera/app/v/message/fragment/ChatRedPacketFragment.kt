@@ -17,7 +17,7 @@ import com.beldera.app.utils.ClickDelayUtils
  * A null isGroup is treated the same as false.
  */
 class ChatRedPacketFragment(private val isGroup: Boolean?) :
-    BaseBottomSheetDialogFragment<FragmentChatRedPacketBinding>(height = -11, theamId = R.style.CustomBottomSheetDarkStyle) {
+    BaseBottomSheetDialogFragment<FragmentChatRedPacketBinding>(height = -11, style = R.style.CustomBottomSheetDarkStyle) {
 
     private val messageViewModel by viewModels<MessageViewModel>()
 

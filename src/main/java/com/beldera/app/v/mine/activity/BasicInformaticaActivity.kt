@@ -5,11 +5,9 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.text.TextUtils
 import android.util.Log
-import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.beldera.app.R
@@ -29,7 +27,6 @@ import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.m_vm.user.UserLocalViewModel
 import com.beldera.app.net.BaseResp
 import com.beldera.app.net.parseData
-import com.beldera.app.utils.CityUtils
 import com.beldera.app.utils.ClickDelayUtils.doClickDelay
 import com.beldera.app.v.dynamic.activity.PhotoPreviewActivity
 import com.beldera.app.v.home.utils.picker.age.AgePicker
@@ -42,8 +39,6 @@ import com.beldera.app.v.user.adapter.ReportImageAdapter
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
-import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
-import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import com.tencent.liteav.liveroom.model.impl.room.impl.TXRoomService
@@ -361,8 +356,6 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
                 picker.setOnOptionPickedListener { _, item ->
                     showLoadingDialog()
                     item as SearchInfo
-                    // item.id is the 1-based list position assigned in doGetHeightListData, not a
-                    // value from the server.
                     mineViewModel.uploadLoginUserHeight(item.id, item.name)
                 }
                 picker.show()
@@ -480,7 +473,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
                 }
                 val picker = OptionPicker(this@BasicInformaticaActivity)
                 picker.setData(incomeList)
-                // Uses the same income list as the user's own income. Ids are 1-based positions.
+                // Uses the same income list as the user's own income.
                 picker.setOnOptionPickedListener { position, item ->
                     showLoadingDialog()
                     item as SearchInfo
@@ -556,16 +549,17 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
 
     private val uploadTag =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            tagList.clear()
             val data: Intent? = result.data
-            if (null != data) {
+            // Backing out of the tag screen leaves the tags as they were.
+            if (result.resultCode == RESULT_OK && null != data) {
+                tagList.clear()
                 // The extra must be an ArrayList<String>. Any other serializable type fails this
                 // cast.
                 val list: ArrayList<String> = data.getSerializableExtra("tag") as ArrayList<String>
                 tagList.addAll(list)
+                tagAdapter?.notifyDataChanged()
+                ToastUtils.showShort("保存成功")
             }
-            tagAdapter?.notifyDataChanged()
-            ToastUtils.showShort("保存成功")
         }
 
     private fun doClickAvatar() {
@@ -583,16 +577,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
     private fun doGetUploadLoginUserAvatarData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                val url = it as String
-                if (!TextUtils.isEmpty(url)) {
-                    // The new avatar URL is shown only when non-empty. The success toast and
-                    // profile push happen either way.
-                    Glide.with(this@BasicInformaticaActivity).load(url).into(dataBinding!!.ivPic)
-                }
-                ToastUtils.showShort("上传头像成功")
-                updateImInfo()
-            }
+            onSuccess = UploadLoginUserAvatarCallback(this@BasicInformaticaActivity)
         }
     }
 
@@ -625,7 +610,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
                 }
                 imageAdapter.notifyDataSetChanged()
                 dataBinding?.tvVisualizeLabel?.text =
-                    getString(R.string.basic_information_visualize_label, xList.size)
+                    getString(R.string.basic_information_visualize_label, xList.count { it != "add" })
                 ToastUtils.showShort("删除成功")
             }
         }
@@ -633,45 +618,27 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
 
     private fun doGetUploadLoginUserSexData(resp: BaseResp<String>) {
         dismissLoadingDialog()
-        resp.parseData {
-            onSuccess = {
-                val userGender = mApp.getUserGender()
-                var sex = ""
-                if (userGender != null && userGender == SexType.TYPE_BOY.type) {
-                    sex = "男"
-                } else if (userGender != null && userGender == SexType.TYPE_GIRL.type) {
-                    sex = "女"
-                }
-                dataBinding?.tvSex?.setContent(sex)
-            }
-        }
-
+        resp.parseData(UploadSexResultHandler(resp, this))
     }
 
     private fun doGetUploadLoginUserBirthdayData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvBirthday?.setContent(CityUtils.getAge(userData?.birthday))
-            }
+            onSuccess = UploadLoginUserBirthdayCallback(this@BasicInformaticaActivity, resp)
         }
     }
 
     private fun doGetUploadLoginUserHeightData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvHeight?.setContent("${userData?.height} cm")
-            }
+            onSuccess = UploadLoginUserHeightCallback(this@BasicInformaticaActivity, resp)
         }
     }
 
     private fun doGetUploadLoginUserWeightData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvWeight?.setContent("${userData?.weight} kg")
-            }
+            onSuccess = UploadWeightSuccessHandler(this@BasicInformaticaActivity, resp)
         }
 
     }
@@ -679,27 +646,21 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
     private fun doGetUploadLoginUserProfessionData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvProfession?.setContent(userData?.industry)
-            }
+            onSuccess = UploadProfessionSuccessHandler(this@BasicInformaticaActivity, resp)
         }
     }
 
     private fun doGetUploadLoginUserIncomeData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvIncome?.setContent(userData?.yearly)
-            }
+            onSuccess = UploadLoginUserIncomeCallback(this@BasicInformaticaActivity, resp)
         }
     }
 
     private fun doGetUploadLoginUserAddressData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvArea?.setContent(userData?.address)
-            }
+            onSuccess = UploadLoginUserAddressCallback(this@BasicInformaticaActivity, resp)
         }
 
     }
@@ -707,9 +668,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
     private fun doGetUploadLoginUserMarryData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvMarry?.setContent(userData?.marry)
-            }
+            onSuccess = UploadLoginUserMarryCallback(this@BasicInformaticaActivity, resp)
         }
 
     }
@@ -717,27 +676,21 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
     private fun doGetUploadLoginUserFriendsCityData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvFriendsArea?.setContent(userData?.demand_address)
-            }
+            onSuccess = UploadLoginUserFriendsCityCallback(this@BasicInformaticaActivity, resp)
         }
     }
 
     private fun doGetUploadLoginUserFriendsAgeData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvFriendsAge?.setContent(userData?.demand_age)
-            }
+            onSuccess = UploadLoginUserFriendsAgeCallback(this@BasicInformaticaActivity, resp)
         }
     }
 
     private fun doGetUploadLoginUserFriendsHeightData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvFriendsHeight?.setContent(userData?.demand_height)
-            }
+            onSuccess = UploadLoginUserFriendsHeightCallback(this@BasicInformaticaActivity, resp)
         }
 
     }
@@ -745,9 +698,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
     private fun doGetUploadLoginUserFriendsIncomeData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                dataBinding?.tvFriendsIncome?.setContent(userData?.demand_income)
-            }
+            onSuccess = UploadLoginUserFriendsIncomeCallback(this@BasicInformaticaActivity, resp)
         }
     }
 
@@ -773,13 +724,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
         // then shows its "no data" toast.
         heightList.clear()
         resp.parseData {
-            onSuccess = {
-                val list = it as ArrayList<HeightListInfo>
-                list.forEachIndexed { index, heightListInfo ->
-                    heightList.add(SearchInfo(id = "${index + 1}",
-                        name = "${heightListInfo.height}"))
-                }
-            }
+            onSuccess = HeightListCallback(this@BasicInformaticaActivity)
         }
     }
 
@@ -787,13 +732,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
         dismissLoadingDialog()
         weightList.clear()
         resp.parseData {
-            onSuccess = {
-                val list = it as ArrayList<HeightListInfo>
-                list.forEachIndexed { index, heightListInfo ->
-                    weightList.add(SearchInfo(id = "${index + 1}",
-                        name = "${heightListInfo.weight}"))
-                }
-            }
+            onSuccess = WeightListLoadedHandler(this@BasicInformaticaActivity)
         }
     }
 
@@ -803,20 +742,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
         // become selectable professions carrying their codes.
         professionList.clear()
         resp.parseData {
-            onSuccess = {
-                val list = it as ArrayList<ProfessionListInfo>
-                list.forEachIndexed { index, professionListInfo ->
-                    val item1 = ProvinceEntity()
-                    item1.name = professionListInfo.name
-                    for (info in professionListInfo.children) {
-                        val cityEntity = CityEntity()
-                        cityEntity.name = info.name
-                        cityEntity.code = info.code
-                        item1.cityList.add(cityEntity)
-                    }
-                    professionList.add(item1)
-                }
-            }
+            onSuccess = ProfessionListCallback(this@BasicInformaticaActivity)
         }
     }
 
@@ -824,12 +750,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
         dismissLoadingDialog()
         incomeList.clear()
         resp.parseData {
-            onSuccess = {
-                val list = it as ArrayList<HeightListInfo>
-                list.forEachIndexed { index, heightListInfo ->
-                    incomeList.add(SearchInfo(id = "${index + 1}", name = heightListInfo.money))
-                }
-            }
+            onSuccess = IncomeListCallback(this@BasicInformaticaActivity)
         }
 
     }
@@ -837,28 +758,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
     private fun doGetSearchCityData(resp: BaseResp<SearchCityData>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                val searchCityData = it as SearchCityData
-                val listData = searchCityData.list
-                for (info in listData) {
-                    val item1 = ProvinceEntity()
-                    item1.name = info.name
-                    item1.code = info.code
-                    for (info1 in info.list) {
-                        val city1 = CityEntity()
-                        city1.name = info1.name
-                        city1.code = info1.code
-                        for (info2 in info1.list) {
-                            val county1 = CountyEntity()
-                            county1.name = info2.name
-                            county1.code = info2.code
-                            city1.countyList.add(county1)
-                        }
-                        item1.cityList.add(city1)
-                    }
-                    cityList.add(item1)
-                }
-            }
+            onSuccess = SearchCityCallback(this@BasicInformaticaActivity)
         }
     }
 
@@ -868,86 +768,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
     private fun doGetUserInfoData(resp: BaseResp<UserData>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                userData = it as UserData
-                dataBinding?.userInfo = it
-
-                if (userData?.birthday != null && !TextUtils.isEmpty(userData?.birthday)) {
-                    val birthday = userData?.birthday
-                    // Birthday arrives either as a dated string containing "-" or as epoch
-                    // milliseconds in text.
-                    if (birthday?.contains("-") == true) {
-                        dataBinding?.tvBirthday?.setContent(CityUtils.getAge(userData?.birthday))
-                    } else {
-                        // The millisecond form is rewritten in place as yyyy-MM-dd, so later reads
-                        // of userData.birthday see the dated form. Text without "-" must parse as
-                        // a Long, otherwise toLong throws.
-                        userData?.birthday =
-                            TimeUtils.millis2String(birthday?.toLong()!!, "yyyy-MM-dd")
-                        dataBinding?.tvBirthday?.setContent(CityUtils.getAge(userData?.birthday))
-                    }
-                }
-
-                if (userData?.custom != null && !TextUtils.isEmpty(userData?.custom)) {
-                    // Tags are appended, not replaced. They are shown by notifyDataChanged further
-                    // down.
-                    userData?.customList?.let { it1 -> tagList.addAll(it1) }
-                }
-
-                if (userData?.height != null && !TextUtils.isEmpty(userData?.height)) {
-                    dataBinding?.tvHeight?.setContent("${userData?.height} cm")
-                }
-                if (userData?.weight != null && !TextUtils.isEmpty(userData?.weight)) {
-                    dataBinding?.tvWeight?.setContent("${userData?.weight} kg")
-                }
-
-                if (userData?.voice_sign != null && !TextUtils.isEmpty(userData?.voice_sign)) {
-                    voiceSignUrl = userData?.voice_sign
-                    // The play icon marks that a voice sign exists. The stop icon is shown when
-                    // there is none.
-                    Glide.with(this@BasicInformaticaActivity)
-                        .load(R.drawable.basic_informatica_voice_sign_play_icon)
-                        .into(dataBinding!!.ivPlay)
-                } else {
-                    Glide.with(this@BasicInformaticaActivity)
-                        .load(R.drawable.basic_information_voice_sign_stop_icon)
-                        .into(dataBinding!!.ivPlay)
-                }
-                if (userData?.nick != null) {
-                    dataBinding?.tvName?.setContent(userData?.nick!!)
-                }
-
-                if (userData?.sign != null) {
-                    dataBinding?.tvSign?.setContent(userData?.sign!!)
-                }
-                tagAdapter?.notifyDataChanged()
-
-                if (userData?.covenant_two == 1) {
-                    dataBinding?.tvWxStatus?.text = "已认证"
-                    dataBinding?.tvWxStatus?.setTextColor(getColor(R.color.full_screen_and_top_color))
-                } else {
-                    if (userData?.wechat != null && !TextUtils.isEmpty(userData?.wechat)) {
-                        dataBinding?.tvWxStatus?.text = "审核中"
-                        dataBinding?.tvWxStatus?.setTextColor(getColor(R.color.color_f7c877))
-                    } else {
-                        dataBinding?.tvWxStatus?.text = "未认证"
-                        dataBinding?.tvWxStatus?.setTextColor(getColor(R.color.white_text_two))
-                    }
-                }
-
-                uploadXingxiangUI(userData?.visualize)
-                if (userData?.addressCode?.p == null || userData?.jd == null) {
-                    dataBinding?.tvAreaPoint?.visibility = View.GONE
-                } else {
-                    dataBinding?.tvAreaPoint?.visibility = View.VISIBLE
-                }
-
-                if (userData?.cityCode?.p == null || userData?.jd == null) {
-                    dataBinding?.tvFriendsAreaPoint?.visibility = View.GONE
-                } else {
-                    dataBinding?.tvFriendsAreaPoint?.visibility = View.VISIBLE
-                }
-            }
+            onSuccess = UserInfoLoadedHandler(this@BasicInformaticaActivity)
         }
     }
 

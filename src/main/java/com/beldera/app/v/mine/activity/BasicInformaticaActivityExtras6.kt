@@ -8,5 +8,5 @@ class BasicInformaticaActivityExtras6(private val extrasProducer: (() -> Creatio
      * A supplied producer takes precedence; without one, the activity's default creation extras
      * are used.
      */
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

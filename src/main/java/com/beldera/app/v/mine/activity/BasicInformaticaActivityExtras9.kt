@@ -7,5 +7,5 @@ class BasicInformaticaActivityExtras9(private val extrasProducer: (() -> Creatio
     /**
      * A non-null producer wins; otherwise the activity's default creation extras are returned.
      */
-    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

@@ -17,7 +17,7 @@ class HeightListCallback(
             activity.heightList.add(
                 SearchInfo(
                     id = it.id,
-                    value = it.value
+                    name = it.value
                 )
             )
         }

@@ -18,7 +18,7 @@ class IncomeListCallback(
             activity.incomeList.add(
                 SearchInfo(
                     id = it.id,
-                    value = it.value
+                    name = it.value
                 )
             )
         }

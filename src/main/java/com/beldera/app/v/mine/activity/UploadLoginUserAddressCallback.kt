@@ -13,7 +13,7 @@ class UploadLoginUserAddressCallback(
     override fun invoke(result: String) {
         activity.userData?.tengxuncode?.let {
             activity.userLocalViewModel.updateAddress(
-                id = it,
+                tengxuncode = it,
                 address = resp.data
             )
         }

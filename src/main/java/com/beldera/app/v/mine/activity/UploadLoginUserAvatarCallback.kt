@@ -17,7 +17,7 @@ class UploadLoginUserAvatarCallback(
         activity.userData?.pic = pic
         activity.userData?.tengxuncode?.let {
             activity.userLocalViewModel.updatePic(
-                id = it,
+                tengxuncode = it,
                 pic = pic
             )
         }

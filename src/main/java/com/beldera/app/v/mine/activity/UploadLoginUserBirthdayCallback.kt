@@ -16,7 +16,7 @@ class UploadLoginUserBirthdayCallback(
     override fun invoke(result: String) {
         activity.userData?.tengxuncode?.let {
             activity.userLocalViewModel.updateBirthday(
-                id = it,
+                tengxuncode = it,
                 birthday = resp.data
             )
         }

@@ -13,7 +13,7 @@ class UploadLoginUserHeightCallback(
     override fun invoke(result: String) {
         activity.userData?.tengxuncode?.let {
             activity.userLocalViewModel.updateHeight(
-                id = it,
+                tengxuncode = it,
                 height = resp.data
             )
         }

@@ -13,7 +13,7 @@ class UploadLoginUserIncomeCallback(
     override fun invoke(result: String) {
         activity.userData?.tengxuncode?.let {
             activity.userLocalViewModel.updateIncome(
-                id = it,
+                tengxuncode = it,
                 income = resp.data
             )
         }

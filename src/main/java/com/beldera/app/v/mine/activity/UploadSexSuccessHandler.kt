@@ -10,7 +10,7 @@ class UploadSexSuccessHandler(private val resp: BaseResp<String>, private val ac
         resp.data?.let { data ->
             activity.userData?.tengxuncode?.let { activity.userLocalViewModel.updateSex(it, data) }
             // toInt() throws NumberFormatException if data isn't a whole number.
-            activity.dataBinding.tvSex.setContent(SexType.getEnumByKey(data.toInt())?.name)
+            activity.dataBinding.tvSex.setContent(SexType.getEnumByKey(data.toInt()).title)
             ToastUtils.showShort("保存成功")
         }
     }

@@ -79,7 +79,7 @@ class UploadTagInfoActivity : BaseTitleActivity<ActivityUploadTagInfoBinding>() 
                     topList.get(position).isselect = 2
                 } else {
                     // Checked before adding, so a deselect is never blocked by the limit.
-                    if (selectList.size > 15) {
+                    if (selectList.size >= 15) {
                         ToastUtils.showShort("最多只能选15个标签")
                         return
                     }
@@ -99,7 +99,7 @@ class UploadTagInfoActivity : BaseTitleActivity<ActivityUploadTagInfoBinding>() 
                     selectList.remove(info)
                     bottomList.get(position).isselect = 2
                 } else {
-                    if (selectList.size > 15) {
+                    if (selectList.size >= 15) {
                         ToastUtils.showShort("最多只能选15个标签")
                         return
                     }
@@ -140,14 +140,16 @@ class UploadTagInfoActivity : BaseTitleActivity<ActivityUploadTagInfoBinding>() 
     private fun doGetUploadLoginUserTagData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            //更新标签
-            list.clear()
-            for (info in selectList) {
-                list.add(info.name)
+            onSuccess = {
+                //更新标签
+                list.clear()
+                for (info in selectList) {
+                    list.add(info.name)
+                }
+                // The local tag copy is updated only after the server call succeeded. The observer
+                // on getUpdateTagData then finishes the screen.
+                userLocalViewModel.updateTag(SPUtils.getInstance().getString("key_tengxun_code"),list)
             }
-            // The local tag copy is updated only after the server call succeeded. The observer on
-            // getUpdateTagData then finishes the screen.
-            userLocalViewModel.updateTag(SPUtils.getInstance().getString("key_tengxun_code"),list)
         }
     }
 

@@ -195,9 +195,9 @@ class WithdrawActivity : BaseTitleActivity<ActivityWithdrawBinding>() {
                 BaseInfoDialog(this@WithdrawActivity)
                     .setTitle(getString(R.string.publish_message_tips_title))
                     .setContent(content = "提现成功,将在24小时内到账")
-                    .setCancel(cancel = getString(R.string.button_cancel), isDismiss = true)
+                    .setCancel(cancel = getString(R.string.button_cancel))
                     .setSure(sure = getString(R.string.button_sure))
-                    .setOnClickDialogListener_2(object: OnClickDialogListener{
+                    .setOnClickDialogListener(object: OnClickDialogListener{
                         override fun onClickSure() {
                             finish()
                         }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import com.blankj.utilcode.util.SPUtils
 import com.beldera.app.base.dialog.BaseDialog
 import com.beldera.app.databinding.DialogDynamicSettingBinding
 import com.beldera.app.utils.ClickDelayUtils
@@ -23,8 +22,6 @@ class FamilyReportDialog(context: Context) :
         super.initListener()
 
         ClickDelayUtils.doClickDelay(dataBinding.tvCancel) {
-            // Cancelling stores true under key_publish_dynamic_tips_show; reporting does not.
-            SPUtils.getInstance().put("key_publish_dynamic_tips_show", true)
             dismiss()
         }
 

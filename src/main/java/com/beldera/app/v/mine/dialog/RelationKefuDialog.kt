@@ -11,7 +11,7 @@ import com.beldera.app.utils.glide.GlideUtils
  */
 class RelationKefuDialog(context: Context) :
     BaseDialog<DialogRelationKefuBinding>(
-        context, width = ScreenUtils.getAppScreenWidth(),
+        context, displayWidth = ScreenUtils.getAppScreenWidth(),
         cancelable = true
     ) {
 

@@ -59,7 +59,7 @@ class BlockListFragment : BaseListFragment<BlockListInfo>() {
     }
 
     private fun doGetBlockListData(it: BaseResp<ArrayList<BlockListInfo>>) {
-        it.checkResp(adapter.itemCount)
+        checkResp(it, adapter.itemCount)
     }
 
     override fun dealData(list: ArrayList<BlockListInfo>) {

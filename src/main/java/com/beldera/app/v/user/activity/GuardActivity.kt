@@ -159,7 +159,7 @@ class GuardActivity : BaseTitleActivity<ActivityGuardBinding>() {
 
 
                 GuardOtherDialog(this@GuardActivity)
-                    .setGuardInfo(it?.payMoney,it?.pic).setOnClickDialogListener_2(
+                    .setGuardInfo(it?.payMoney,it?.pic).setOnClickDialogListener(
                         object : OnClickDialogListener {
                             override fun onClickSure() {
                                 sendGiftDialog()

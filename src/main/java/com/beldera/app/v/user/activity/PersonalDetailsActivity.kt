@@ -586,7 +586,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
             user?.mysign
         }
         authenticationAdapter.submitList(user?.userAuthDtoList)
-        tagAdapter = PersonalDetailsTagAdapter(this, user?.biaoqianList)
+        tagAdapter = PersonalDetailsTagAdapter(this, user?.biaoqianList ?: arrayListOf())
         dataBinding.tagFlowView.setAdapter(
             tagAdapter
         )
@@ -652,7 +652,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
                             SvgaPlayGiftUITask(
                                 dataBinding.llPlaySvga,
                                 giftMessage,
-                                giftTopViewNew
+                                getGiftTopViewNew()
                             )
                         )
                     }

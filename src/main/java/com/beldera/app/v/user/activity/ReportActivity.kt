@@ -116,12 +116,11 @@ class ReportActivity : BaseTitleActivity<ActivityReportBinding>() {
                         }
                     })
             } else {
-                // The placeholder is removed so the preview only gets photo paths. Because "add"
-                // is last, position still matches the photo's index in this list.
-                reportImageList.remove("add")
+                // The preview gets a copy without the placeholder, so the tile stays in the list.
+                // Because "add" is last, position still matches the photo's index.
                 startActivity(
                     Intent(this, PhotoPreviewActivity::class.java)
-                        .putExtra("path", reportImageList)
+                        .putExtra("path", ArrayList(reportImageList.filter { it != "add" }))
                         .putExtra("index", position)
                 )
             }

@@ -82,7 +82,7 @@ class AuthenticationCenterActivity :
 
                 // Only items with a status other than 1 or 2 (a null status too) open a screen,
                 // picked by authNameEn. An unmatched authNameEn does nothing.
-                ClickDelayUtils.doClickDelay(holder.itemView, action = {
+                ClickDelayUtils.doClickDelay(holder.itemView, clickAction = {
                     if (item?.status == 1 || item?.status == 2) {
 
                     } else {
@@ -140,7 +140,7 @@ class AuthenticationCenterActivity :
     override fun initListener() {
         super.initListener()
         // The "type" extra carries the label text itself, read by HtmlTextActivity.
-        ClickDelayUtils.doClickDelay(dataBinding.tvRule, action = {
+        ClickDelayUtils.doClickDelay(dataBinding.tvRule, clickAction = {
             startActivity(
                 Intent(
                     this@AuthenticationCenterActivity,

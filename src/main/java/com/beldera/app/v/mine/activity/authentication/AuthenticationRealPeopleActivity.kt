@@ -56,7 +56,7 @@ class AuthenticationRealPeopleActivity : BaseTitleActivity<ActivityAuthenticatio
             .setContent(getString(R.string.authentication_real_people_msg_label))
             .setCancel(getString(R.string.button_refused))
             .setSure(getString(R.string.button_agree))
-            .setOnClickDialogCancelListener_2(object : OnClickDialogCancelListener {
+            .setOnClickDialogCancelListener(object : OnClickDialogCancelListener {
                 override fun onClickCancel() {
                     finish()
                 }
@@ -141,7 +141,7 @@ class AuthenticationRealPeopleActivity : BaseTitleActivity<ActivityAuthenticatio
     /**
      * 结果:上传图片
      */
-    private fun doGetUploadImageData(bean: BaseResp<ArrayList<UploadImageInfo>?>) {
+    private fun doGetUploadImageData(bean: BaseResp<ArrayList<UploadImageInfo>>) {
         // The loading dialog closes before parsing, and a success reopens it for the auth request.
         // One dialog then spans both calls, and a failed upload leaves it closed.
         dismissLoadingDialog()
@@ -149,7 +149,7 @@ class AuthenticationRealPeopleActivity : BaseTitleActivity<ActivityAuthenticatio
             setOnSuccess {
                 it?.let {
                     showLoadingDialog()
-                    val hashMap: HashMap<String, Any> = HashMapNonNull()
+                    val hashMap = HashMapNonNull()
                     // Only the first uploaded entry's name is sent as realPic. The server gets the
                     // uploaded name, not the local file path.
                     hashMap["realPic"] = it[0].name

@@ -238,7 +238,7 @@ class CreateFamilyActivity : BaseTitleActivity<ActivityCreateFamilyBinding>() {
         }
     }
 
-    private fun doGetCreateFamilyData(it: BaseResp<CreateFamilyInfo?>) {
+    private fun doGetCreateFamilyData(it: BaseResp<CreateFamilyInfo>) {
 
         dismissLoadingDialog()
 

@@ -345,9 +345,9 @@ class FamilyDetailsActivity : BaseActivity<ActivityFamilyDetailsBinding>() {
 
     // 家族详情
     fun showDetailsUi() {
-        // Only an isAddFamily() value of 1 counts as joined; missing details leave isJoin false,
+        // Only an isAddFamily value of 1 counts as joined; missing details leave isJoin false,
         // so the apply button shows and the member-only buttons stay hidden.
-        isJoin = 1 == familyDetailsInfo?.isAddFamily()
+        isJoin = 1 == familyDetailsInfo?.isAddFamily
         dataBinding.tvFamilyName.text = familyDetailsInfo?.familyname
         dataBinding.tvFamilyNameBottom.text = familyDetailsInfo?.familyname
         dataBinding.tvFamilyId.text = getString(

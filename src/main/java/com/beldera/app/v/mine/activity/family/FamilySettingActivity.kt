@@ -153,7 +153,7 @@ class FamilySettingActivity : BaseTitleActivity<ActivityFamilySettingBinding>() 
                 .setContent(getString(R.string.family_close_label))
                 .setCancel(getString(R.string.button_cancel))
                 .setSure(getString(R.string.button_sure))
-                .setOnClickDialogListener_2(object :OnClickDialogListener{
+                .setOnClickDialogListener(object :OnClickDialogListener{
                     override fun onClickSure() {
                         showLoadingDialog()
                         mineViewModel.closeFamily(familyDetailsId)
@@ -170,7 +170,7 @@ class FamilySettingActivity : BaseTitleActivity<ActivityFamilySettingBinding>() 
                 .setContent(getString(R.string.family_quite_label))
                 .setCancel(getString(R.string.button_cancel))
                 .setSure(getString(R.string.button_sure))
-                .setOnClickDialogListener_2(object :OnClickDialogListener{
+                .setOnClickDialogListener(object :OnClickDialogListener{
                     override fun onClickSure() {
                         showLoadingDialog()
                         mineViewModel.quiteFamily(familyDetailsId)
@@ -211,14 +211,9 @@ class FamilySettingActivity : BaseTitleActivity<ActivityFamilySettingBinding>() 
     }
 
 
-    //退出家族
+    //退出家族: like closing, the member leaves the family chat and its screens close
     private fun doGetQuiteFamilyData(baseResp: BaseResp<String>) {
-        dismissLoadingDialog()
-        parseData<String>(baseResp){
-            onSuccess = {
-
-            }
-        }
+        doGetCloseFamilyData(baseResp)
     }
 
     /**

@@ -59,7 +59,7 @@ class ChangePswActivity : BaseTitleActivity<ActivityChangePswBinding>() {
         mineViewModel.changePsw(hashMap)
     }
 
-    private fun doGetChangePswData(resp: BaseResp<String?>) {
+    private fun doGetChangePswData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
             setOnSuccess {

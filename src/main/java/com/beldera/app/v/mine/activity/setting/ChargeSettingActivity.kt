@@ -117,7 +117,7 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
         webSettings.textSize = WebSettings.TextSize.LARGER
     }
 
-    private fun doGetPriceSettingInfoData(resp: BaseResp<PriceSettingInfo?>) {
+    private fun doGetPriceSettingInfoData(resp: BaseResp<PriceSettingInfo>) {
         // The dialog is dismissed before parsing so it closes on failure too.
         dismissLoadingDialog()
         resp.parseData {
@@ -142,7 +142,7 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
         }
     }
 
-    private fun doGetUpdatePriceStatusData(resp: BaseResp<String?>) {
+    private fun doGetUpdatePriceStatusData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
             // A successful toggle refetches the settings so the switches and prices show the
@@ -154,7 +154,7 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
         }
     }
 
-    private fun doGetUpdatePriceData(resp: BaseResp<String?>) {
+    private fun doGetUpdatePriceData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
             onSuccess = {

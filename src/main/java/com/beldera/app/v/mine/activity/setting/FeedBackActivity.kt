@@ -96,9 +96,8 @@ class FeedBackActivity: BaseTitleActivity<ActivityFeedbackBinding>() {
                     })
                 }
             }else{
-                // The placeholder is taken out so the preview only gets photo paths.
-                imageList.remove("add")
-                startActivity(Intent(this,PhotoPreviewActivity::class.java).putExtra("path",imageList).putExtra("index",position))
+                // The preview gets a copy without the placeholder, so the tile stays in the list.
+                startActivity(Intent(this,PhotoPreviewActivity::class.java).putExtra("path",ArrayList(imageList.filter { it != "add" })).putExtra("index",position))
             }
         }
 

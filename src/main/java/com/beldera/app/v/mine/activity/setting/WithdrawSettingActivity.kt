@@ -89,7 +89,7 @@ class WithdrawSettingActivity :BaseTitleActivity<ActivityWhithdrawSettingBinding
         mineViewModel.getWithdrawSetting()
     }
 
-    private fun doGetWithdrawSettingData(resp: BaseResp<WithdrawSettingInfo?>){
+    private fun doGetWithdrawSettingData(resp: BaseResp<WithdrawSettingInfo>){
         // The dialog is dismissed before parsing so it also closes when the request fails.
         dismissLoadingDialog()
         resp.parseData {
@@ -116,7 +116,7 @@ class WithdrawSettingActivity :BaseTitleActivity<ActivityWhithdrawSettingBinding
         }
     }
 
-    private fun doGetUpdateWithdrawSettingData(resp: BaseResp<String?>){
+    private fun doGetUpdateWithdrawSettingData(resp: BaseResp<String>){
         // This dismisses the dialog opened by either save button, whether the update succeeded or
         // not.
         dismissLoadingDialog()

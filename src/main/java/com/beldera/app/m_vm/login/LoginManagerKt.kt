@@ -1,0 +1,3 @@
+package com.beldera.app.m_vm.login
+
+val loginManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LoginManager() }

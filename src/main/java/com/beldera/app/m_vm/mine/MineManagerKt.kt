@@ -1,0 +1,3 @@
+package com.beldera.app.m_vm.mine
+
+val mineManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MineManager() }

@@ -1,0 +1,109 @@
+package com.beldera.app.v.main.activity
+
+import android.text.TextUtils
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.SPUtils
+import com.beldera.app.base.activity.BaseActivity
+import com.beldera.app.data.home.HomeBeckoningListInfo
+import com.beldera.app.databinding.ActivityMainBinding
+import com.beldera.app.enums.MainBottomType
+import com.beldera.app.m_vm.home.HomeViewModel
+import com.beldera.app.m_vm.mine.MineViewModel
+import com.beldera.app.net.BaseResp
+import com.beldera.app.net.parseData
+import com.beldera.app.utils.ClickDelayUtils
+import com.beldera.app.utils.SPConfig
+import com.beldera.app.v.dynamic.fragment.DynamicFragment
+import com.beldera.app.v.main.adapter.MainViewPagerAdapter
+import com.beldera.app.v.main.dailog.AppBeckoningDialog
+import com.beldera.app.v.main.dailog.OnClickItemListener
+import com.beldera.app.v.main.dailog.YouthModelDialog
+import com.beldera.app.v.main.fragment.HomeFragment
+import com.beldera.app.v.main.fragment.LiveFragment
+import com.beldera.app.v.main.fragment.MessageFragment
+import com.beldera.app.v.main.fragment.MineFragment
+
+/**
+ * 首页：底部五个tab（首页、动态、直播、消息、我的）
+ */
+class MainActivity : BaseActivity<ActivityMainBinding>() {
+
+    private val homeViewModel by viewModels<HomeViewModel>()
+    private val mineViewModel by viewModels<MineViewModel>()
+
+    // The order follows MainBottomType, so a type is also the page index.
+    private val fragments = arrayListOf<Fragment>(HomeFragment(), DynamicFragment(), LiveFragment(), MessageFragment(), MineFragment())
+
+    override fun initViews() {
+        super.initViews()
+        dataBinding.viewPage.adapter = MainViewPagerAdapter(this, fragments)
+        dataBinding.viewPage.isUserInputEnabled = false
+        dataBinding.viewPage.offscreenPageLimit = fragments.size
+        showBottomTab(MainBottomType.HOME)
+    }
+
+    override fun initObserve() {
+        super.initObserve()
+        homeViewModel.getHomeBeckoningListData.observe(this) { doGetHomeBeckoningListData(it) }
+        mineViewModel.getAppVersionData.observe(this) {
+            it.parseData {
+                setOnSuccess { info ->
+                    if (!TextUtils.isEmpty(info?.url) && !TextUtils.isEmpty(info?.vername)) showUpdateDialog(info)
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+        with(dataBinding) {
+            listOf(llBottomHome, llBottomDynamic, llBottomLive, llBottomMessage, llBottomMine).forEachIndexed { position, tab ->
+                ClickDelayUtils.doClickDelay(tab) { showBottomTab(position) }
+            }
+        }
+    }
+
+    override fun loadData() {
+        super.loadData()
+        // 青少年模式提示只弹一次
+        if (!SPUtils.getInstance().getBoolean(SPConfig.KEY_SHOW_YOUTH_DIALOG, false)) {
+            SPUtils.getInstance().put(SPConfig.KEY_SHOW_YOUTH_DIALOG, true)
+            YouthModelDialog(this).show()
+        }
+        homeViewModel.getHomeBeckoningList()
+        mineViewModel.getAppVersion()
+    }
+
+    /**
+     * 今日推荐：一键心动
+     */
+    private fun doGetHomeBeckoningListData(resp: BaseResp<ArrayList<HomeBeckoningListInfo>>) {
+        resp.parseData {
+            setOnSuccess { list ->
+                list?.let {
+                    val dialog = AppBeckoningDialog(this@MainActivity)
+                    dialog.setListData(it, object : OnClickItemListener {
+                        override fun onClickSure(userId: String) {
+                            if (userId.isNotEmpty()) homeViewModel.toHomeBeckoning(userId)
+                            dialog.dismiss()
+                        }
+                    }).show()
+                }
+            }
+        }
+    }
+
+    /**
+     * 切换底部tab，position 为 [MainBottomType]
+     */
+    fun showBottomTab(@MainBottomType position: Int) {
+        dataBinding.viewPage.setCurrentItem(position, false)
+        with(dataBinding) {
+            listOf(ivBottomHome, ivBottomDynamic, ivBottomLive, ivBottomMessage, ivBottomMine)
+                .forEachIndexed { index, view -> view.isSelected = index == position }
+            listOf(tvBottomHome, tvBottomDynamic, tvBottomLive, tvBottomMessage, tvBottomMine)
+                .forEachIndexed { index, view -> view.isSelected = index == position }
+        }
+    }
+}
