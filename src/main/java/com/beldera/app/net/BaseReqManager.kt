@@ -30,8 +30,8 @@ open class BaseReqManager {
      */
     suspend fun <T : Any?> request(
         showErrorToast: Boolean = false,
-        block: suspend () -> BaseResp<T?>
-    ): Flow<BaseResp<T?>> =
+        block: suspend () -> BaseResp<T>
+    ): Flow<BaseResp<T>> =
         flow {
             emit(executeHttp(showErrorToast, block))
         }.flowOn(Dispatchers.IO)
@@ -43,8 +43,8 @@ open class BaseReqManager {
      * @return [BaseResp]
      */
     private suspend fun <T> executeHttp(
-        showErrorToast: Boolean = false, block: suspend () -> BaseResp<T?>
-    ): BaseResp<T?> {
+        showErrorToast: Boolean = false, block: suspend () -> BaseResp<T>
+    ): BaseResp<T> {
         // Offline is reported before block runs, so no request is made and no toast is shown even
         // when showErrorToast is true.
         if (!NetworkUtils.isConnected()) return ErrorResp(
@@ -70,16 +70,17 @@ open class BaseReqManager {
      * @return [BaseResp]
      */
     private fun <T> handleHttpSuccess(
-        response: BaseResp<T?>, showErrorToast: Boolean = false
-    ): BaseResp<T?> =
+        response: BaseResp<T>, showErrorToast: Boolean = false
+    ): BaseResp<T> =
         when (response.code) {
             BaseResp.REQUEST_SUCCESS_CODE -> {
                 // A success code with null data or an empty list yields EmptyResp, so callers
                 // treat an empty list the same as no data.
-                if (response.data == null || (response.data is List<*> && (response.data as List<*>).isEmpty())) {
+                val data = response.data
+                if (data == null || (data is List<*> && data.isEmpty())) {
                     EmptyResp(response.msg)
                 } else {
-                    SuccessResp(response.data, response.msg)
+                    SuccessResp<T>(data, response.msg)
                 }
             }
 
@@ -98,7 +99,7 @@ open class BaseReqManager {
         LiveUtils.logout(AppApplication.instance)
     }
 
-    private fun <T> handleSpecialData(response: BaseResp<T?>) {
+    private fun <T> handleSpecialData(response: BaseResp<T>) {
         when (response.code) {
             BaseResp.REQUEST_LOGIN_VERIFICATION_FAILED -> {//登录状态失效
                 // The app logout runs from both callbacks, so an expired login is cleared locally

@@ -10,5 +10,7 @@ data class GiveGiftInfo(
     val diamonds: String,
     val giftList: ArrayList<GiftInfo>,
     val guizuList: ArrayList<GiftInfo>,
-    val list: ArrayList<GiftNumInfo>
+    val list: ArrayList<GiftNumInfo>,
+    // 是否在房间里播放送礼动画
+    val isadd: Boolean
 ) : Serializable

@@ -20,5 +20,6 @@ data class UserBlackStatusInfo(
     val voiceStatus: Int,// 	1
     val videoStatus: Int,// 	1
     val intimacyZuanshi: Double,// 	10000
-    val free: Int// 	0不免费   1 免费
+    val free: Int,// 	0不免费   1 免费
+    val intimacypic: String?// 亲密度等级图标
 ) : Serializable

@@ -73,7 +73,7 @@ class DynamicCommentDetailsActivity : BaseTitleActivity<ActivityDynamicCommentDe
     }
 
     private fun showFragment() {
-        dynamicCommentDetailsFragment = DynamicCommentDetailsFragment(dynamicCommentListInfo?.id)
+        dynamicCommentDetailsFragment = DynamicCommentDetailsFragment(dynamicCommentListInfo?.id ?: "")
         findFragmentManager()!!.beginTransaction().apply {
             replace(R.id.fl_content, dynamicCommentDetailsFragment!!)
             commit()
@@ -120,16 +120,17 @@ class DynamicCommentDetailsActivity : BaseTitleActivity<ActivityDynamicCommentDe
         } else if (dynamicCommentListInfo?.sex == SexType.TYPE_GIRL.type) {
             R.drawable.dynamic_list_sex_girl_icon
         } else R.drawable.dynamic_list_sex_unknown_icon))
-        showLikeUi()
+        showLikeUi(false)
     }
 
     /**
-     * Each call shifts num by one from dzstate: +1 when it is 1, otherwise -1 floored at 0. With
-     * num 5, a like gives 6 and an unlike gives 4; with num 0, an unlike stays 0.
+     * After a toggle (changeNum) num shifts by one from dzstate: +1 when it is 1, otherwise -1
+     * floored at 0. With num 5, a like gives 6 and an unlike gives 4; with num 0, an unlike stays 0.
+     * The first render shows num as it came.
      */
-    fun showLikeUi() {
+    fun showLikeUi(changeNum: Boolean = true) {
         val dynamicLikeCount = dynamicCommentListInfo?.num ?: 0
-        dynamicCommentListInfo?.num = if (dynamicCommentListInfo?.dzstate == 1) {
+        if (changeNum) dynamicCommentListInfo?.num = if (dynamicCommentListInfo?.dzstate == 1) {
             dynamicLikeCount + 1
         } else {
             if (dynamicLikeCount <= 0) {

@@ -168,7 +168,7 @@ class DynamicDetailsActivity : BaseTitleActivity<ActivityDynamicDetailsBinding>(
 
 
     private fun showFragment(){
-        val dynamicDetailsFragment1=DynamicDetailsFragment(dynamicId)
+        val dynamicDetailsFragment1=DynamicDetailsFragment(dynamicId ?: "")
         // Kept so a successful comment can ask this fragment to refresh.
         dynamicDetailsFragment=dynamicDetailsFragment1
         findFragmentManager()!!.beginTransaction().replace(R.id.fl_content,

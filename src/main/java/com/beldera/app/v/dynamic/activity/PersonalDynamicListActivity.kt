@@ -26,8 +26,8 @@ class PersonalDynamicListActivity : BaseTitleActivity<PublicActivityLayoutBindin
 
     private fun showFragment() {
         // Mode 2 plus the intent's userId select this user's list. userId is null when the
-        // "userId" extra is absent.
-        val currentFragment = DynamicListFragment(2, userId)
+        // "userId" extra is absent, and then sent as "".
+        val currentFragment = DynamicListFragment(2, userId ?: "")
         // replace removes whatever fl_content held before, so only one list fragment stays
         // attached.
         findFragmentManager()!!

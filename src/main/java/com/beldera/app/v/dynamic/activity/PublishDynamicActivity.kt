@@ -177,7 +177,7 @@ class PublishDynamicActivity : BaseTitleActivity<ActivityPublishDynamicBinding>(
                 }
 
                 ChoosePicOrVideoDialog(this@PublishDynamicActivity)
-                    ?.setOnClickItemDialogListener_2(object :
+                    ?.setOnClickItemDialogListener(object :
                         ChoosePicOrVideoDialog.OnClickItemDialogListener {
                         override fun onClickPic() {
                             openPic()

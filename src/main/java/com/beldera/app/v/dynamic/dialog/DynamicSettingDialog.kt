@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
-import com.blankj.utilcode.util.SPUtils
 import com.beldera.app.base.dialog.BaseDialog
 import com.beldera.app.databinding.DialogDynamicSettingBinding
 import com.beldera.app.utils.ClickDelayUtils
@@ -23,9 +22,6 @@ class DynamicSettingDialog(context: Context) : BaseDialog<DialogDynamicSettingBi
     override fun initListener() {
         super.initListener()
         ClickDelayUtils.doClickDelay(dataBinding.tvCancel) {
-            // Writes the same "key_publish_dynamic_tips_show" flag as Cancel in
-            // PublishDynamicTipsDialog, so cancelling either dialog sets it.
-            SPUtils.getInstance().put("key_publish_dynamic_tips_show", true)
             dismiss()
         }
         //举报

@@ -55,7 +55,7 @@ class DynamicDetailsFragment : BaseListFragment<DynamicDetailsCommentInfo> {
         adapter.setOnItemClickListener { adapter, view, position ->
             val dynamicDetailsActivity = requireActivity() as DynamicDetailsActivity
             val info = adapter.getItem(position)
-            dynamicDetailsActivity.replyComment(info)
+            info?.let { dynamicDetailsActivity.replyComment(it) }
         }
         adapter.addOnItemChildClickListener(R.id.tv_like) { adapter, view, position ->
             clickPos = position
@@ -74,7 +74,7 @@ class DynamicDetailsFragment : BaseListFragment<DynamicDetailsCommentInfo> {
         dataBinding.refreshLayout.autoRefresh()
     }
 
-    private fun doGetDynamicCommentLikeData(it: BaseResp<String>?) {
+    private fun doGetDynamicCommentLikeData(it: BaseResp<String>) {
         dismissLoadingDialog()
         parseData<String>(it) {
             this.setOnSuccess {
@@ -95,7 +95,7 @@ class DynamicDetailsFragment : BaseListFragment<DynamicDetailsCommentInfo> {
         dynamicViewModel.getDynamicDetailsCommentList(dynamicId, page)
     }
 
-    private fun doGetDynamicCommentListData(it: BaseResp<ArrayList<DynamicDetailsCommentInfo>>?) {
+    private fun doGetDynamicCommentListData(it: BaseResp<ArrayList<DynamicDetailsCommentInfo>>) {
         checkResp(it, adapter.itemCount)
     }
 

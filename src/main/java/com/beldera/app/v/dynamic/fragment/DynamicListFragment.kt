@@ -61,7 +61,7 @@ class DynamicListFragment() : BaseListFragment<DynamicListInfo>() {
 
     override fun loadPageData(isRefresh: Boolean) {
         val params = HashMapNonNull()
-        params["pageno"] = getPage()
+        params["pageno"] = page
         // Types 0 and 1 page by 20 items; type 2 sends the user id without a page size.
         when(type) {
             0, 1->{
@@ -111,7 +111,7 @@ class DynamicListFragment() : BaseListFragment<DynamicListInfo>() {
     override fun dealData(list: ArrayList<DynamicListInfo>) {
         super.dealData(list)
         // Page 1 replaces the whole list; later pages append.
-        if (getPage() == 1) {
+        if (page == 1) {
             adapter.submitList(list)
         } else {
             adapter.addAll(list)

@@ -182,11 +182,10 @@ class SearchUserActivity: BaseTitleActivity<ActivitySearchUserBinding>() {
     private fun doClickAge() {
         val picker = AgePicker(this)
         picker.setOnAgePickedListener { min, max ->
-            searchAgeMin = min
-            searchAgeMax = max
-            // The label shows "unlimited" only when both ends are "不限". The raw min and max
-            // strings are kept as the filter values either way.
-            dataBinding.tvAge.text = if (searchAgeMin == searchAgeMax && searchAgeMin == "不限") getString(R.string.search_user_unlimited) else "$searchAgeMin - $searchAgeMax"
+            // "不限" means no limit, sent as "" like the other filters.
+            searchAgeMin = if (min == "不限") "" else min
+            searchAgeMax = if (max == "不限") "" else max
+            dataBinding.tvAge.text = if (searchAgeMin == searchAgeMax && searchAgeMin == "") getString(R.string.search_user_unlimited) else "$searchAgeMin - $searchAgeMax"
         }
         picker.show()
     }

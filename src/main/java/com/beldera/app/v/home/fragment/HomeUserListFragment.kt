@@ -154,7 +154,7 @@ class HomeUserListFragment : BaseListFragment<HomeRecommendUserInfo>() {
             this.setOnSuccess {
                 // Marks the clicked row as beckoned and redraws only that row.
                 val data = adapter.getItem(clickPos)
-                data?.beckoning = "1"
+                data?.isBeckoning = "1"
                 adapter.notifyItemChanged(clickPos)
             }
         }

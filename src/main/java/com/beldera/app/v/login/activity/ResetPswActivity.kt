@@ -70,7 +70,7 @@ class ResetPswActivity : BaseTitleActivity<ActivityResetPswBinding>() {
             return
         }
         showLoadingDialog()
-        val hmnn = HashMapNonNull<String, String>()
+        val hmnn = HashMapNonNull()
         hmnn.put("loginname", phone)
         hmnn.put("ticket", ticket)
         hmnn.put("andstr", randstr)

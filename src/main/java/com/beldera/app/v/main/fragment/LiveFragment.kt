@@ -54,29 +54,29 @@ class LiveFragment: BaseFragment<FragmentLiveBinding>() {
 
     override fun initListener() {
         super.initListener()
-        dataBinding.llMiai.doClickDelay(click = {
+        dataBinding.llMiai.doClickDelay(clickAction = {
             showTabUi(0)
         })
-        dataBinding.llExclusive.doClickDelay(click = {
+        dataBinding.llExclusive.doClickDelay(clickAction = {
             showTabUi(1)
         })
-        dataBinding.llFriends.doClickDelay(click = {
+        dataBinding.llFriends.doClickDelay(clickAction = {
             showTabUi(2)
         })
-        dataBinding.llAngel.doClickDelay(click = {
+        dataBinding.llAngel.doClickDelay(clickAction = {
             showTabUi(3)
         })
-        dataBinding.llSing.doClickDelay(click = {
+        dataBinding.llSing.doClickDelay(clickAction = {
             showTabUi(4)
         })
-        dataBinding.llVoice.doClickDelay(click = {
+        dataBinding.llVoice.doClickDelay(clickAction = {
             showTabUi(5)
         })
-        dataBinding.tvCreate.doClickDelay(click = {
+        dataBinding.tvCreate.doClickDelay(clickAction = {
             showLoadingDialog()
             loginViewModel.getMyUserInfo()
         })
-        dataBinding.ivSearch.doClickDelay(click = {
+        dataBinding.ivSearch.doClickDelay(clickAction = {
             startActivity(Intent(requireContext(),LiveSearchActivity::class.java))
         })
     }

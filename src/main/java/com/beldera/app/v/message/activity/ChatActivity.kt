@@ -23,8 +23,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(2) {
     }
 
     private fun showFragment() {
-        // Built from the extras read in initExtras; null id or title are passed through unchanged.
-        val agoraChatFragment = ChatFragment(chatId, title, isGroup)
+        // Built from the extras read in initExtras; a null id or title becomes "".
+        val agoraChatFragment = ChatFragment(chatId.orEmpty(), title.orEmpty(), isGroup)
         val transaction = findFragmentManager()!!.beginTransaction()
         transaction.replace(R.id.fl_content, agoraChatFragment).commit()
         findFragmentManager()!!.beginTransaction().show(agoraChatFragment)

@@ -94,7 +94,7 @@ class ChatC2cSettingActivity : BaseTitleActivity<ActivityChatC2cSettingBinding>(
     }
 
 
-    private fun doGetPersonalDetailsInfoData(it: BaseResp<UserData>?) {
+    private fun doGetPersonalDetailsInfoData(it: BaseResp<UserData>) {
         // The dialog is dismissed before parsing so it closes on failure as well as success.
         dismissLoadingDialog()
         parseData(it){
@@ -105,7 +105,7 @@ class ChatC2cSettingActivity : BaseTitleActivity<ActivityChatC2cSettingBinding>(
         }
     }
 
-    private fun doGetBlockUserData(it: BaseResp<String>?) {
+    private fun doGetBlockUserData(it: BaseResp<String>) {
         dismissLoadingDialog()
         parseData(it){
             setOnSuccess {
@@ -117,7 +117,7 @@ class ChatC2cSettingActivity : BaseTitleActivity<ActivityChatC2cSettingBinding>(
         }
     }
 
-    private fun doGetAttentionUserData(it: BaseResp<String>?) {
+    private fun doGetAttentionUserData(it: BaseResp<String>) {
         dismissLoadingDialog()
         parseData(it){
             setOnSuccess {

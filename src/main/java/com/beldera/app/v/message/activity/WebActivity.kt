@@ -50,7 +50,7 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>(2) {
     }
     override fun initTitle() {
         super.initTitle()
-        setTitleVisible(titleString)
+        setTitleVisible(titleString.orEmpty())
     }
     override fun initObserve() {
         super.initObserve()
@@ -91,7 +91,7 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>(2) {
                         if (!TextUtils.isEmpty(title))
                             title
                         else
-                            titleString
+                            titleString.orEmpty()
                     )
                 }
 

@@ -40,7 +40,6 @@ import com.beldera.app.utils.svgaplay.SvgaPlayGiftUITask
 import com.beldera.app.v.message.activity.ChatActivity
 import com.beldera.app.v.message.activity.ChatC2cSettingActivity
 import com.beldera.app.v.message.activity.RedPacketDetailsActivity
-import com.beldera.app.v.message.activity.RtcOutAppActivity
 import com.beldera.app.v.message.dialog.ChatCallDialog
 import com.beldera.app.v.message.dialog.ChatIntimacyDialog
 import com.beldera.app.v.message.dialog.OnChatCallClickItemListener
@@ -187,10 +186,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
             // arrives in doGetUploadBurnAfterReadImgData, which closes the loading dialog.
             override fun onClickBurnAfterRead() {
                 (activity as ChatActivity).chooseLocalPic(
-                    true,1,false, BasePermissionsActivity.OnGetLocalPicListener { localPic ->
-                        showLoadingDialog()
-                        messageViewModel.uploadBurnAfterReadImg(localPic)
-                    }
+                    true,1,false, BurnAfterReadPicListener(this@ChatFragment)
                 )
             }
         })
@@ -231,8 +227,8 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         // Intimacy is shown only in a one-to-one chat that is not the administrator chat.
         dataBinding.clIntimacy.isVisible = !isGroup && !isAdministrator
         showLoadingDialog()
-        // The load chain starts here: user info, then personal details, then family details for a
-        // group or block status for one-to-one.
+        // The load chain starts here: user info, then family details for a group or personal
+        // details for one-to-one; onResume fetches the block status.
         userLocalViewModel.getUserData()
     }
 
@@ -279,7 +275,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
                 super.onMessageClick(view, position, messageInfo)
                 if (messageInfo is CustomBurnAfterReadMessageBean) {
-                    // The result is reported through doGetLookBurnAfterReadImgData as a toast.
+                    // The result arrives in doGetLookBurnAfterReadImgData, which opens the photo.
                     messageViewModel.lookBurnAfterReadImg(messageInfo.imgUrl)
                 }
             }
@@ -309,16 +305,8 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                         messageBean.v2TIMMessage.sender,
                         1
                     )
-                        .setClickGiftListener { userInfo ->
-                            val familyMemberInfo = FamilyMemberInfo(
-                                userInfo?.id,
-                                userInfo?.pic,
-                                userInfo?.nick
-                            )
-                            onClickChooseGiveGift(
-                                familyMemberInfo
-                            )
-                        }.show(childFragmentManager)
+                        .setClickGiftListener(UserIconGiftListener(this@ChatFragment))
+                        .show(childFragmentManager)
                 } else {
                     startActivity(
                         Intent(
@@ -417,25 +405,14 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     private fun doGetRedPacketStatusData(resp: BaseResp<GetRedPacketInfo>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = { redPacketInfo ->
-                startActivity(
-                    Intent(
-                        requireContext(),
-                        RedPacketDetailsActivity::class.java
-                    ).putExtra("id", redPacketInfo?.reid)
-                        .putExtra("pic", redPacketInfo?.sendPic)
-                )
-            }
+            onSuccess = RedPacketStatusCallback(this@ChatFragment)
         }
     }
 
     private fun doGetFamilyDetailsInfoData(resp: BaseResp<FamilyDetailsInfo>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = { t ->
-                initDefault()
-                familyDetailsInfo = t
-            }
+            onSuccess = FamilyDetailsInfoCallback(this@ChatFragment)
             onError = { code, msg ->
                 if (code == -3) {
                     if (isGroup) {
@@ -455,12 +432,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     private fun doGetPersonalDetailsInfoData(resp: BaseResp<UserData>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = { t ->
-                if (t != null) {
-                    chatUserData = t
-                    initDefault()
-                }
-            }
+            onSuccess = PersonalDetailsInfoCallback(this@ChatFragment)
         }
     }
 
@@ -468,7 +440,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         dismissLoadingDialog()
         resp.parseData {
             onSuccess = { t ->
-                dataBinding.chatLayout.inputLayout.setBlackStatus(t?.black)
+                dataBinding.chatLayout.inputLayout.setBlackStatus(t?.isBlack == 1)
                 if (t != null) {
                     blockStatus = t
                     // Zero intimacy shows the add icon. Any other value shows the number and level
@@ -488,55 +460,19 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     }
 
     /**
-     * A family call needs both familyDetailsInfo and chatUserData; otherwise a one-to-one call
-     * starts. Both branches require chatUserData to be loaded before this response arrives.
+     * The call goes through TUICallKit once the peer has the chosen call type switched on.
      */
     private fun doGetUserChatCallStatusData(resp: BaseResp<UserBlackStatusInfo>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = {
-                if (familyDetailsInfo != null && chatUserData != null) {
-                    RtcOutAppActivity.startActivity(
-                        requireContext(),
-                        isCallVoice,
-                        false,
-                        familyDetailsInfo?.id ?: "",
-                        familyDetailsInfo?.familyid ?: "",
-                        chatId,
-                        if (TextUtils.isEmpty(chatUserData!!.tengxuncode)) chatId else chatUserData!!.tengxuncode,
-                        userData?.tengxuncode,
-                        if (TextUtils.isEmpty(userData?.tengxuncode) || userData!!.tengxuncode.length > 20) chatId else userData!!.tengxuncode
-                    )
-                } else {
-                    RtcOutAppActivity.startActivitySingle(
-                        requireContext(),
-                        isCallVoice,
-                        false,
-                        chatId,
-                        if (TextUtils.isEmpty(chatUserData!!.tengxuncode)) chatId else chatUserData!!.tengxuncode,
-                        userData?.tengxuncode,
-                        if (TextUtils.isEmpty(userData?.tengxuncode) || userData!!.tengxuncode.length > 20) chatId else userData!!.tengxuncode
-                    )
-                }
-            }
+            onSuccess = UserChatCallStatusCallback(this@ChatFragment)
         }
     }
 
     private fun doGetUserInfoData(resp: BaseResp<UserData>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = { t ->
-                userData = t
-                chatUserData?.let {
-                    initDefault()
-                }
-                userViewModel.getPersonalDetailsInfo(chatId)
-                if (isGroup) {
-                    messageViewModel.getFamilyDetailsInfo(chatId, "")
-                } else {
-                    userViewModel.getUserBlackStatus(chatId)
-                }
-            }
+            onSuccess = UserInfoCallback(this@ChatFragment)
         }
     }
 
@@ -671,9 +607,8 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                                 .setContent(getString(R.string.chat_call_tips_label, it.intimacyvoice))
                                 .setCancel(getString(R.string.chat_call_chat_label))
                                 .setSure(getString(R.string.chat_call_gift_label))
-                                .setOnClickDialogListener {
-                                    onClickChooseGiveGift(null)
-                                }.show()
+                                .setOnClickDialogListener(ChooseCallSureListener(this@ChatFragment))
+                                .show()
                         }
                     }
                 }
@@ -685,7 +620,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     private fun giveGiftAgain(giftInfo: CustomGiveGiftMessageBean) {
         ChatGiveGiftAgainFragment(giftInfo)
             .setGiveGiftAgainSuccessListener(object : ChatGiveGiftAgainFragment.OnGiveGiftAgainSuccessListener {
-                override fun onGiveGiftAgainSuccess(messageInfo: CustomGiveGiftMessage?) {
+                override fun onGiveGiftAgainSuccess(messageInfo: CustomGiveGiftMessage) {
                     // A repeated gift is re-sent with the current user as sender, replacing the
                     // sender fields of the original.
                     messageInfo?.sendGiftUserId = userData?.tengxuncode
@@ -812,7 +747,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
                 data?.let {
                     // The burn-after-read message is sent only after the upload returns non-null
                     // data.
-                    messageViewModel.sendMessageBurnAfterRead(it)
+                    UploadBurnAfterReadImgCallback(this@ChatFragment).invoke(it)
                 }
             }
         }
@@ -821,13 +756,13 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
     private fun doGetLookBurnAfterReadImgData(resp: BaseResp<String>) {
         dismissLoadingDialog()
         resp.parseData {
-            onSuccess = { data ->
-                ToastUtils.showShort(R.string.publish_message_burn_after_read_sure)
-            }
+            onSuccess = LookBurnAfterReadImgCallback(this@ChatFragment, resp)
             onError = { code, msg ->
                 if (code == -2764) {
                     ToastUtils.cancel()
                     ToastUtils.showShort(R.string.publish_message_burn_after_read_limit)
+                } else if (code == 1020) {
+                    LookBurnAfterReadErrorCallback(this@ChatFragment).invoke(code, msg)
                 } else {
                     ToastUtils.showShort(R.string.publish_message_burn_after_read_fail)
                 }

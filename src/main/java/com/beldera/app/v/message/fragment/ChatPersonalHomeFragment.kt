@@ -120,7 +120,7 @@ class ChatPersonalHomeFragment(private val tengxuncode: String?, private val typ
         dismissLoadingDialog()
         parseData<UserData>(anyResp) {
             setOnSuccess {
-                otherUserData = this
+                otherUserData = it
                 GlideUtils.loadImageAvatar(dataBinding.ivAvatar, otherUserData?.pic)
                 dataBinding.tvName.text = otherUserData?.nick
                 dataBinding.tvSign.text =

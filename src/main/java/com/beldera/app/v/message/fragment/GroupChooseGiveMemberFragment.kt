@@ -22,7 +22,7 @@ import com.beldera.app.v.message.activity.GroupChooseGiveMemberActivity
 /**
  * 选择成员的列表 fragment, 可多选
  */
-class GroupChooseGiveMemberFragment(private val familyId: String): BaseListFragment<FamilyMemberInfo>() {
+class GroupChooseGiveMemberFragment(private val familyId: String?): BaseListFragment<FamilyMemberInfo>() {
 
     private val messageViewModel: MessageViewModel by viewModels()
     private lateinit var adapter: BaseQuickAdapter<FamilyMemberInfo, QuickViewHolder>

@@ -49,7 +49,7 @@ class PlatformActivityListFragment : BaseListFragment<PlatformActivityInfo>() {
     }
 
     private fun doGetPlatformActivityListData(resp: BaseResp<ArrayList<PlatformActivityInfo>>){
-        resp.checkResp(adapter.itemCount)
+        checkResp(resp, adapter.itemCount)
     }
 
     override fun dealData(list: ArrayList<PlatformActivityInfo>) {

@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(3) {
 
     override fun loadData() {
         super.loadData()
-        setClosePage(true)
+        isClosePage = true
         // With no stored value this reads false, so the privacy dialog appears on first launch.
         val agreeServiceData = SPUtils.getInstance().getBoolean("key_agree_service_data", false)
         if (!agreeServiceData) {
