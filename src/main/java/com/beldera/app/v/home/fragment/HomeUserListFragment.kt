@@ -26,7 +26,7 @@ import com.beldera.app.v.user.activity.PersonalDetailsActivity
  * type chooses the list and click behaviour: 0 is the filtered recommend list, 1 the nearby list,
  * any other value the MiAi list.
  */
-class HomeUserListFragment : BaseListFragment<HomeRecommendUserInfo>() {
+class HomeUserListFragment() : BaseListFragment<HomeRecommendUserInfo>() {
 
     constructor(type: Int) : this() {
         this.type = type
@@ -148,7 +148,7 @@ class HomeUserListFragment : BaseListFragment<HomeRecommendUserInfo>() {
         dataBinding.refreshLayout.autoRefresh()
     }
 
-    private fun doGetBeckoningUserData(it: BaseResp<BeckoningUserInfo?>) {
+    private fun doGetBeckoningUserData(it: BaseResp<BeckoningUserInfo>) {
         dismissLoadingDialog()
         it.parseData {
             this.setOnSuccess {

@@ -108,7 +108,7 @@ class LiveRoomPkAuthorFragment() : BaseBottomSheetDialogFragment<FragmentLiveRoo
     }
 
 
-    private fun doLiveInListData(data: BaseResp<ArrayList<LiveInListInfo>?>) {
+    private fun doLiveInListData(data: BaseResp<ArrayList<LiveInListInfo>>) {
         // Both indicators are stopped because the response does not say whether it came from a
         // refresh or a load-more, and this runs whether or not parsing succeeds.
         dataBinding.refreshLayout.finishRefresh()

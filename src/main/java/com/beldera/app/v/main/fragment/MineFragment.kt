@@ -74,7 +74,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(info: ChangeUserInfoEventBusInfo) {
-        setFirst(true)
+        isFirst = true
     }
 
     override fun lazyLoadData() {
