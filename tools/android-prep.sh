@@ -19,7 +19,7 @@ rm -rf "$SRC"; mkdir -p "$SRC"
 cp -r "$BASE/src/main/java/." "$SRC/"
 [ -d "$BASE/stubs/java" ] && cp -r "$BASE/stubs/java/." "$SRC/"
 if [ -f "$EXCLUDED" ]; then
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$EXCLUDED" | while read -r f; do [ -n "$f" ] && rm -f "$SRC/$f"; done
+  sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$EXCLUDED" | while read -r f; do [ -z "$f" ] || rm -f "$SRC/$f"; done
 fi
 AAPT=${AAPT:-aapt}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}

@@ -51,19 +51,19 @@ interface UserDao {
      * when no row has that tengxuncode.
      */
     @Query("update USER_DATA set nick = :nick where tengxuncode = :tengxuncode")
-    fun updateNick(tengxuncode:String,nick:String):Int
+    fun updateNick(tengxuncode:String,nick:String?):Int
 
     @Query("update USER_DATA set pic = :pic where tengxuncode = :tengxuncode")
-    fun updatePic(tengxuncode:String,pic:String):Int
+    fun updatePic(tengxuncode:String,pic:String?):Int
 
     @Query("update USER_DATA set birthday = :birthday where tengxuncode = :tengxuncode")
-    fun updateBirthday(tengxuncode:String,birthday:String):Int
+    fun updateBirthday(tengxuncode:String,birthday:String?):Int
 
     @Query("update USER_DATA set address = :address where tengxuncode = :tengxuncode")
-    fun updateAddress(tengxuncode:String,address:String):Int
+    fun updateAddress(tengxuncode:String,address:String?):Int
 
     @Query("update USER_DATA set biaoqianList = :tag where tengxuncode = :tengxuncode")
-    fun updateTag(tengxuncode:String,tag:ArrayList<String>):Int
+    fun updateTag(tengxuncode:String,tag:ArrayList<String>?):Int
 
     @Query("update USER_DATA set sex = :sex where tengxuncode = :tengxuncode")
     fun  updateSex(tengxuncode:String,sex:Int?):Int

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.flowOn
 
 open class BaseLocalReqManager {
 
-    suspend fun <T : Any?> request(
-        block: suspend () -> T
+    suspend fun <T : Any> request(
+        block: suspend () -> T?
     ): Flow<BaseResp<T>> =
         flow {
             emit(executeHttp(block))
         }.flowOn(Dispatchers.IO)
 
-    private suspend fun <T> executeHttp(block: suspend () -> T): BaseResp<T> {
+    private suspend fun <T : Any> executeHttp(block: suspend () -> T?): BaseResp<T> {
         try {
             val response = block()
             // A null result becomes EmptyResp and any thrown error becomes ErrorResp(-1), so the

@@ -470,7 +470,7 @@ abstract class BaseGiftFragment(val type: Int) :
      * Notified after each successful give, with the recipients and gift used.
      */
     interface OnGiveGiftSuccessListener {
-        fun onGiveGiftSuccess(user: ArrayList<FamilyMemberInfo>, giftInfo: GiftInfo?)
+        fun onGiveGiftSuccess(user: ArrayList<FamilyMemberInfo>?, giftInfo: GiftInfo?)
     }
 
 }

@@ -17,9 +17,10 @@ import kotlinx.coroutines.launch
 class LoginViewModel : ViewModel() {
 
     //获取发送短信验证码
-    private var getSendPhoneCodeData = MutableLiveData<BaseResp<String>?>()
+    @JvmField
+    var getSendPhoneCodeData = MutableLiveData<BaseResp<String>>()
 
-    fun getGetSendPhoneCodeData(): MutableLiveData<BaseResp<String>?> {
+    fun getGetSendPhoneCodeData(): MutableLiveData<BaseResp<String>> {
         return getSendPhoneCodeData
     }
 
@@ -28,7 +29,7 @@ class LoginViewModel : ViewModel() {
      * results, and a request already running writes to whichever instance is current when it
      * emits.
      */
-    fun setGetSendPhoneCodeData(getSendPhoneCodeData: MutableLiveData<BaseResp<String>?>) {
+    fun setGetSendPhoneCodeData(getSendPhoneCodeData: MutableLiveData<BaseResp<String>>) {
         this.getSendPhoneCodeData = getSendPhoneCodeData
     }
 
@@ -48,13 +49,14 @@ class LoginViewModel : ViewModel() {
 
 
     //登录
-    private var getLoginData = MutableLiveData<BaseResp<LoginData>?>()
+    @JvmField
+    var getLoginData = MutableLiveData<BaseResp<LoginData>>()
 
-    fun getGetLoginData(): MutableLiveData<BaseResp<LoginData>?> {
+    fun getGetLoginData(): MutableLiveData<BaseResp<LoginData>> {
         return getLoginData
     }
 
-    fun setGetLoginData(getLoginData: MutableLiveData<BaseResp<LoginData>?>) {
+    fun setGetLoginData(getLoginData: MutableLiveData<BaseResp<LoginData>>) {
         this.getLoginData = getLoginData
     }
 
@@ -68,13 +70,14 @@ class LoginViewModel : ViewModel() {
 
 
 //修改密码
-    private var getResetPswData = MutableLiveData<BaseResp<String>?>()
+    @JvmField
+    var getResetPswData = MutableLiveData<BaseResp<String>>()
 
-    fun getGetResetPswData(): MutableLiveData<BaseResp<String>?> {
+    fun getGetResetPswData(): MutableLiveData<BaseResp<String>> {
         return getResetPswData
     }
 
-    fun setGetResetPswData(getResetPswData: MutableLiveData<BaseResp<String>?>) {
+    fun setGetResetPswData(getResetPswData: MutableLiveData<BaseResp<String>>) {
         this.getResetPswData = getResetPswData
     }
 
@@ -88,13 +91,14 @@ class LoginViewModel : ViewModel() {
 
 
     //注册
-    private var getRegisterData = MutableLiveData<BaseResp<String>?>()
+    @JvmField
+    var getRegisterData = MutableLiveData<BaseResp<String>>()
 
-    fun getGetRegisterData(): MutableLiveData<BaseResp<String>?> {
+    fun getGetRegisterData(): MutableLiveData<BaseResp<String>> {
         return getRegisterData
     }
 
-    fun setGetRegisterData(getRegisterData: MutableLiveData<BaseResp<String>?>) {
+    fun setGetRegisterData(getRegisterData: MutableLiveData<BaseResp<String>>) {
         this.getRegisterData = getRegisterData
     }
 
@@ -108,13 +112,14 @@ class LoginViewModel : ViewModel() {
 
 
     //补全个人信息
-    private var getCompleteUserInfoData = MutableLiveData<BaseResp<String>?>()
+    @JvmField
+    var getCompleteUserInfoData = MutableLiveData<BaseResp<String>>()
 
-    fun getGetCompleteUserInfoData(): MutableLiveData<BaseResp<String>?> {
+    fun getGetCompleteUserInfoData(): MutableLiveData<BaseResp<String>> {
         return getCompleteUserInfoData
     }
 
-    fun setGetCompleteUserInfoData(getCompleteUserInfoData: MutableLiveData<BaseResp<String>?>) {
+    fun setGetCompleteUserInfoData(getCompleteUserInfoData: MutableLiveData<BaseResp<String>>) {
         this.getCompleteUserInfoData = getCompleteUserInfoData
     }
 
@@ -127,13 +132,14 @@ class LoginViewModel : ViewModel() {
     }
 
     //查看个人信息
-    private var getMyUserInfoData = MutableLiveData<BaseResp<UserData>?>()
+    @JvmField
+    var getMyUserInfoData = MutableLiveData<BaseResp<UserData>>()
 
-    fun getGetMyUserInfoData(): MutableLiveData<BaseResp<UserData>?> {
+    fun getGetMyUserInfoData(): MutableLiveData<BaseResp<UserData>> {
         return getMyUserInfoData
     }
 
-    fun setGetMyUserInfoData(getMyUserInfoData: MutableLiveData<BaseResp<UserData>?>) {
+    fun setGetMyUserInfoData(getMyUserInfoData: MutableLiveData<BaseResp<UserData>>) {
         this.getMyUserInfoData = getMyUserInfoData
     }
 
@@ -146,13 +152,14 @@ class LoginViewModel : ViewModel() {
     }
 
     //第三方登录
-    private var getThirdLoginData = MutableLiveData<BaseResp<LoginData>?>()
+    @JvmField
+    var getThirdLoginData = MutableLiveData<BaseResp<LoginData>>()
 
-    fun getGetThirdLoginData(): MutableLiveData<BaseResp<LoginData>?> {
+    fun getGetThirdLoginData(): MutableLiveData<BaseResp<LoginData>> {
         return getThirdLoginData
     }
 
-    fun setGetThirdLoginData(getThirdLoginData: MutableLiveData<BaseResp<LoginData>?>) {
+    fun setGetThirdLoginData(getThirdLoginData: MutableLiveData<BaseResp<LoginData>>) {
         this.getThirdLoginData = getThirdLoginData
     }
 
@@ -175,13 +182,14 @@ class LoginViewModel : ViewModel() {
     }
 
     //三方首次登陆绑定手机
-    private var getBindPhoneData = MutableLiveData<BaseResp<LoginData>?>()
+    @JvmField
+    var getBindPhoneData = MutableLiveData<BaseResp<LoginData>>()
 
-    fun getGetBindPhoneData(): MutableLiveData<BaseResp<LoginData>?> {
+    fun getGetBindPhoneData(): MutableLiveData<BaseResp<LoginData>> {
         return getBindPhoneData
     }
 
-    fun setGetBindPhoneData(getBindPhoneData: MutableLiveData<BaseResp<LoginData>?>) {
+    fun setGetBindPhoneData(getBindPhoneData: MutableLiveData<BaseResp<LoginData>>) {
         this.getBindPhoneData = getBindPhoneData
     }
 
@@ -195,13 +203,14 @@ class LoginViewModel : ViewModel() {
 
 
     //获取阿里授权登陆
-    private var getLoginAliData = MutableLiveData<BaseResp<LoginData>?>()
+    @JvmField
+    var getLoginAliData = MutableLiveData<BaseResp<LoginData>>()
 
-    fun getGetLoginAliData(): MutableLiveData<BaseResp<LoginData>?> {
+    fun getGetLoginAliData(): MutableLiveData<BaseResp<LoginData>> {
         return getLoginAliData
     }
 
-    fun setGetLoginAliData(getLoginAliData: MutableLiveData<BaseResp<LoginData>?>) {
+    fun setGetLoginAliData(getLoginAliData: MutableLiveData<BaseResp<LoginData>>) {
         this.getLoginAliData = getLoginAliData
     }
 

@@ -76,7 +76,7 @@ class HomeUserListFragment() : BaseListFragment<HomeRecommendUserInfo>() {
         }
     }
 
-    private fun doGetLiveRoomDetailsByTxcodeData(it: BaseResp<LiveInListInfo?>) {
+    private fun doGetLiveRoomDetailsByTxcodeData(it: BaseResp<LiveInListInfo>) {
         dismissLoadingDialog()
         it.parseData {
             this.setOnSuccess {

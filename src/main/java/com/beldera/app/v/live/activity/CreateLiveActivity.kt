@@ -288,7 +288,7 @@ class CreateLiveActivity : BaseTitleActivity<ActivityCreateLiveBinding>() {
     fun doClickBg(type: Int) {
         chooseLocalPic(true, 1, true,
             object : OnGetLocalPicListener {
-                override fun getLocalPic(photoPath: ArrayList<String?>?) {
+                override fun getLocalPic(photoPath: ArrayList<String>?) {
                     photoPath?.let {
                         // An empty or null selection does nothing.
                         if (photoPath.size > 0) {

@@ -26,13 +26,13 @@ import com.beldera.app.v.live.utils.LiveUtils
 /**
  * 直播搜索
  */
-class LiveSearchListFragment : BaseListFragment<SearchLiveListInfo?>() {
+class LiveSearchListFragment : BaseListFragment<SearchLiveListInfo>() {
 
 
     //viewModel
     private val liveViewModel: LiveViewModel by viewModels()
 
-    private lateinit var adapter: BaseQuickAdapter<SearchLiveListInfo?, QuickViewHolder>
+    private lateinit var adapter: BaseQuickAdapter<SearchLiveListInfo, QuickViewHolder>
 
     private var searchText: String? = null
 
@@ -59,7 +59,7 @@ class LiveSearchListFragment : BaseListFragment<SearchLiveListInfo?>() {
     override fun initView(view: View) {
         super.initView(view)
         adapter =
-            object : BaseQuickAdapter<SearchLiveListInfo?, QuickViewHolder>() {
+            object : BaseQuickAdapter<SearchLiveListInfo, QuickViewHolder>() {
                 override fun onCreateViewHolder(
                     context: Context,
                     parent: ViewGroup,
@@ -143,13 +143,13 @@ class LiveSearchListFragment : BaseListFragment<SearchLiveListInfo?>() {
     /**
      * 处理搜索结果
      */
-    private fun doSearchLiveListData(resp: BaseResp<ArrayList<SearchLiveListInfo?>?>?) {
+    private fun doSearchLiveListData(resp: BaseResp<ArrayList<SearchLiveListInfo>>) {
         // The item count is read before this response is applied, so it is the count from earlier
         // pages.
         checkResp(resp,adapter.getItemCount())
     }
 
-    override fun dealData(list:ArrayList<SearchLiveListInfo?>) {
+    override fun dealData(list:ArrayList<SearchLiveListInfo>) {
         super.dealData(list)
         // Page 1 replaces the whole list, so a new search drops old results; any later page is
         // appended to what is already shown.

@@ -155,7 +155,7 @@ class CompleteUserInfoActivity : BaseActivity<ActivityCompleteUserInfoBinding>()
     }
 
 
-    private fun doGetCompleteUserInfoData(resp: BaseResp<String?>) {
+    private fun doGetCompleteUserInfoData(resp: BaseResp<String>) {
         parseData(resp) {
             setOnSuccess {
                 SPUtils.getInstance().put("key_user_is_wanshan", 0)

@@ -72,7 +72,7 @@ class LiveFragment1 : BaseFragment<FragmentLive1Binding>() {
         showTabUi(0)
     }
 
-    private fun doGetMyUserInfoData(resp: BaseResp<UserData?>) {
+    private fun doGetMyUserInfoData(resp: BaseResp<UserData>) {
         // Dismissed first so that no branch, including failure, leaves the dialog up.
         dismissLoadingDialog()
         resp.parseData {

@@ -22,7 +22,7 @@ class PlatformActivityListAdapter : BaseQuickAdapter<PlatformActivityInfo, Quick
     override fun onBindViewHolder(
         holder: QuickViewHolder, position: Int, item: PlatformActivityInfo?
     ) {
-        holder.getView<ImageView>(R.id.iv_pic).loadImageAvatar(item?.image)
+        loadImageAvatar(holder.getView<ImageView>(R.id.iv_pic), item?.image)
         holder.setText(R.id.tv_time, item?.createtime)
         holder.setText(R.id.tv_title, item?.title)
 

@@ -20,8 +20,8 @@ class ChatIntimacyDialog(context: Context) :
     }
 
     fun setAvatar(selfAvatar: String?, otherAvatar: String?): ChatIntimacyDialog {
-        dataBinding?.ivSelfAvatar?.loadImageAvatar(selfAvatar)
-        dataBinding?.ivOtherAvatar?.loadImageAvatar(otherAvatar)
+        loadImageAvatar(dataBinding.ivSelfAvatar, selfAvatar)
+        loadImageAvatar(dataBinding.ivOtherAvatar, otherAvatar)
         return this
     }
 

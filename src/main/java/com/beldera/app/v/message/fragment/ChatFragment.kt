@@ -509,7 +509,7 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
         }
         val chatRedPacketFragment = ChatRedPacketFragment(isGroup)
         chatRedPacketFragment.setClickItemListener(object : ChatRedPacketFragment.OnClickItemListener {
-            override fun onClickItem(redPacketInfo: SendRedPacketInfo?) {
+            override fun onClickItem(redPacketInfo: SendRedPacketInfo) {
                 val customMessage = CustomRedPacketMessage()
                 customMessage.message = redPacketInfo?.remark
                 customMessage.redBagId = redPacketInfo?.id

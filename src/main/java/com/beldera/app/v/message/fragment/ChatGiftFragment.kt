@@ -19,7 +19,7 @@ import com.beldera.app.v.message.activity.GroupChooseGiveMemberActivity
  * type 1 enables group member selection, type 2 hides the group and voice-room rows, and any other
  * value leaves the layout as is and postGiveGift sends nothing.
  */
-open class ChatGiftFragment(private val type: Int) : BaseGiftFragment(type) {
+open class ChatGiftFragment(type: Int) : BaseGiftFragment(type) {
 
     private var groupId: String? = null
     private var familyId: String? = null //家族id

@@ -144,7 +144,7 @@ class ChatMessageFragment(private val type: Int = 0) :
         messageViewModel.getNewActivityMessage()
     }
 
-    private fun doGetNewActivityMessageData(resp: BaseResp<NewActivityMessageInfo?>) {
+    private fun doGetNewActivityMessageData(resp: BaseResp<NewActivityMessageInfo>) {
         dismissLoadingDialog()
         resp.parseData {
             onSuccess = {

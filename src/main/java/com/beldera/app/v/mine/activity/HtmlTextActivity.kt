@@ -40,7 +40,7 @@ class HtmlTextActivity : BaseTitleActivity<ActivityHtmlTextBinding>() {
                 type
             }
         }
-        setTitleVisible(s)
+        setTitleVisible(s ?: "")
     }
 
     override fun initObserve() {
