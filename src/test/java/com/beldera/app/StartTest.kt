@@ -24,8 +24,7 @@ class StartTest {
 
     @Before
     fun setUp() {
-        TestServer.server
-        SPUtils.getInstance().clear()
+        TestServer.prepare()
     }
 
     @Test
