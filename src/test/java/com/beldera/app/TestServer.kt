@@ -5,11 +5,20 @@ import com.blankj.utilcode.util.SPUtils
 import com.beldera.stubserver.StubServer
 import com.google.gson.JsonParser
 import com.tencent.qcloud.tuicore.TUILogin
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
@@ -58,5 +67,44 @@ object TestServer {
         TUILogin.login(AppApplication.instance, 0, code, server.userSig(code), null)
         ShadowLooper.idleMainLooper()
         return code
+    }
+
+    /** The shown view under root whose text is exactly text (a button, a tag, a row label). */
+    fun viewWithText(root: View, text: String): TextView = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } as TextView?
+        ?: throw AssertionError("no view shows \"$text\"")
+
+    /** root and all views under it. */
+    fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** Text of the latest toast: ToastUtils puts it into a view of its own, where ShadowToast does not look. */
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { v -> views(v).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
+
+    /** The item view at position of a list, laid out first so that it exists. */
+    fun item(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no item $position")
+    }
+
+    /** Answers the photo picker the screen opened (BasePermissionsActivity.chooseLocalPic) with one camera shot. */
+    fun pickPhoto(activity: Activity) {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker opened")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Posts a form to the stand-in server as the seeded user with this phone (own fresh token); its answer's data. */
+    fun api(phone: String, path: String, vararg fields: Pair<String, String>): com.google.gson.JsonElement? {
+        fun post(path: String, form: FormBody.Builder, token: String = "") = OkHttpClient().newCall(Request.Builder().url(server.url() + path)
+            .header("token", token).post(form.build()).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val token = post("app/login/login", FormBody.Builder().add("loginname", phone).add("loginType", "1")
+            .add("password", EncryptUtils.encryptMD5ToString("123456").lowercase())).getAsJsonObject("data").get("token").asString
+        val answer = post(path, FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }, token)
+        if (answer.get("code").asInt != 0) throw AssertionError("$path: ${answer.get("msg")}")
+        return answer.get("data")
     }
 }

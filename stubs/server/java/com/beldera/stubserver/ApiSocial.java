@@ -345,7 +345,7 @@ final class ApiSocial {
                 for (Object u : list(p, "likes")) if (!r.meId().equals(u)) likes++;
                 for (Map<String, Object> c : db.where("comments", c -> p.get("id").equals(c.get("dynamicid")))) if (!r.meId().equals(c.get("userid"))) comments++;
             }
-            return m("likeNum", likes, "commentNum", comments, "num", likes + comments);
+            return likes + comments == 0 ? null : m("likeNum", likes, "commentNum", comments, "num", likes + comments);
         });
         s.on("app/dongtai/addDongtai", r -> {
             List<String> images = r.files("image");
