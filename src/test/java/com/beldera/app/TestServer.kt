@@ -6,7 +6,11 @@ import com.beldera.stubserver.StubServer
 import com.google.gson.JsonParser
 import com.tencent.qcloud.tuicore.TUILogin
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.services.FileDownloadService
+import org.robolectric.Robolectric
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -88,6 +92,25 @@ object TestServer {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no item $position")
+    }
+
+    /** A user of its own (registered once a run, password 123456) for tests that change a user for good; its phone. */
+    fun register(phone: String): String {
+        fun post(path: String, vararg f: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(server.url() + path)
+            .post(FormBody.Builder().apply { f.forEach { add(it.first, it.second) } }.build()).build()).execute().close()
+        if (server.userByPhone(phone) == null) {
+            post("app/zhuce/sendCode", "loginname" to phone)
+            post("app/zhuce/zhuce", "phone" to phone, "password" to EncryptUtils.encryptMD5ToString("123456").lowercase(), "code" to server.lastCode(phone))
+        }
+        return phone
+    }
+
+    /** Lets FileDownloader (gift animations) reach its download service, which Robolectric does not bind by itself. */
+    fun allowDownloads() {
+        val app = AppApplication.instance
+        FileDownloader.setup(app)
+        val service = Robolectric.setupService(FileDownloadService.SeparateProcessService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(Intent()))
     }
 
     /** Answers the photo picker the screen opened (BasePermissionsActivity.chooseLocalPic) with one camera shot. */

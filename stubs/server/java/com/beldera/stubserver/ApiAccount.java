@@ -157,7 +157,11 @@ final class ApiAccount {
         set(s, "app/geren/upshengao", "shengao", "shengao");
         set(s, "app/geren/uptizhong", "tizhong", "tizhong");
         set(s, "app/geren/upnianshouru", "nianshouru", "nianshouru");
-        set(s, "app/geren/upmarriage", "marriage", "marriage");
+        s.on("app/geren/upmarriage", r -> {
+            if (!r.need("marriage").matches("[0-4]")) throw fail("婚姻状况不正确");
+            r.me.put("marriage", r.s("marriage"));
+            return "修改成功";
+        });
         set(s, "app/geren/uptoage", "age", "toAge");
         set(s, "app/geren/uptoshengao", "toShengaoid", "toShengao");
         set(s, "app/geren/uptonianshouru", "toNianshouru", "toNianshouru");
@@ -194,9 +198,9 @@ final class ApiAccount {
         s.on("app/geren/upxingxiang", r -> {
             List<Object> pics = list(r.me, "xingxiang");
             if (r.files("image").isEmpty()) throw fail("请选择照片");
-            if (pics.size() + r.files("image").size() > 9) throw fail("最多上传9张照片");
+            if (pics.size() + r.files("image").size() > 3) throw fail("最多上传3张照片");
             pics.addAll(r.files("image"));
-            return String.valueOf(pics.size());
+            return String.join(",", r.files("image"));
         });
         s.on("app/geren/delxxpic", r -> {
             if (!list(r.me, "xingxiang").remove(r.need("pic"))) throw fail("照片不存在");
@@ -314,7 +318,7 @@ final class ApiAccount {
                 if (!r.s("money").isEmpty() && Double.parseDouble(r.s("money")) != Double.parseDouble(S(a.get("money")))) throw fail("金额不符");
                 String id = db.id(), nonce = Long.toHexString(RND.nextLong()), ts = String.valueOf(System.currentTimeMillis() / 1000);
                 db.L("orders").add(m("id", id, "userid", r.meId(), "channel", ch, "amountId", a.get("id"), "money", a.get("money"), "status", "unpaid", "createtime", Db.now()));
-                db.L("ledger").add(m("userid", r.meId(), "leixing", "1", "neirong", "充值" + a.get("name") + "（未支付）", "qianshu", "+" + a.get("diamonds"), "time", Db.now(), "status", 0));
+                db.L("ledger").add(m("userid", r.meId(), "leixing", "1", "neirong", "充值" + a.get("name") + "（未支付）", "qianshu", S(a.get("diamonds")), "time", Db.now(), "status", 0));
                 return ch.equals("wechat")
                     ? m("appid", "", "partnerid", "", "prepayid", id, "packageX", "Sign=WXPay", "noncestr", nonce, "timestamp", ts, "sign", "", "zfb", "")
                     : m("appid", "", "partnerid", "", "prepayid", id, "packageX", "", "noncestr", nonce, "timestamp", ts, "sign", "",
@@ -371,7 +375,7 @@ final class ApiAccount {
     }
 
     private static String date(String s) {
-        try { return LocalDate.parse(s.length() > 10 ? s.substring(0, 10) : s).toString(); } catch (RuntimeException e) { throw fail("日期格式不正确"); }
+        try { return LocalDate.parse(s.trim().split(" ")[0], java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString(); } catch (RuntimeException e) { throw fail("日期格式不正确"); }
     }
 
     private static void set(StubServer s, String path, String param, String field) {

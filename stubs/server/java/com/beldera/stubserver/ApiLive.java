@@ -116,7 +116,7 @@ final class ApiLive {
         return m("id", room.get("id"), "nick", o.get("nick"), "tengxuncode", o.get("tengxuncode"), "userid", o.get("id"), "pic", o.get("pic"),
             "roombeiimg", bg == null ? null : bg.get("url"), "roombeiimgid", S(room.get("bg")), "roomimg", room.get("roomimg"), "xingzhi", I(room.get("type")),
             "roomcode", o.get("tengxuncode"), "onlinenum", S(list(room, "members").size()), "roomname", room.get("roomname"), "roomnotice", room.get("roomnotice"),
-            "isjinyan", list(room, "muted").contains(viewer.get("id")) ? 1 : 0, "roomrole", role(room, viewer), "isfensi", list(room, "fans").contains(viewer.get("id")) ? 2 : 1,
+            "isjinyan", list(room, "muted").contains(viewer.get("id")) ? 1 : 0, "roomrole", role(room, viewer), "isfensi", list(room, "fans").contains(viewer.get("id")) ? 1 : 2,
             "islahei", db.blocked(o, viewer) ? 1 : 2, "roomtypeid", S(room.get("typeid")), "charmNum", S(roomGold(db, room, null)),
             "address", db.place(o.get("provinceid"), o.get("cityid"), null), "age", S(Db.age(o)), "xiangqinstatus", seats(room).size() >= 3 ? 1 : 0,
             "isPk", activePk(db, room) == null ? 0 : 1, "sex", I(o.get("sex")), "roomtypename", cat == null ? null : cat.get("name"), "usercode", o.get("id"),
@@ -135,8 +135,8 @@ final class ApiLive {
     private static Map<String, Object> userInRoom(Db db, Map<String, Object> room, Map<String, Object> u, Map<String, Object> viewer) {
         String seat = seatOf(room, u.get("id"));
         return m("tengxuncode", u.get("tengxuncode"), "userid", u.get("id"), "age", S(Db.age(u)), "fansnumall", S(db.fans(u.get("id"))),
-            "goldNum", roomGold(db, room, u.get("id")), "guanzhu", S(db.following(u.get("id"))), "isAdmin", manager(room, u) && !owner(room, u) ? 1 : 0,
-            "isAnchor", seat != null ? 1 : 0, "isRoomAnchor", owner(room, u) ? 1 : 0, "roomuserrole", role(room, u), "isMicoff", list(room, "micoff").contains(u.get("id")) ? 1 : 0,
+            "goldNum", roomGold(db, room, u.get("id")), "guanzhu", S(db.following(u.get("id"))), "isAdmin", manager(room, u) && !owner(room, u) ? 2 : 0,
+            "isAnchor", seat != null ? 1 : 0, "isRoomAnchor", owner(room, u) ? 1 : 0, "roomuserrole", role(room, viewer), "isMicoff", list(room, "micoff").contains(u.get("id")) ? 1 : 0,
             "isForbidden", list(room, "muted").contains(u.get("id")) ? 1 : 0, "isguizu", I(u.get("nobleid")) > 0 ? 1 : 0, "rankuserList", rank(db, room, u.get("id")),
             "location", seat == null ? null : I(seat), "pic", u.get("pic"), "nick", u.get("nick"), "sex", I(u.get("sex")), "mysign", S(u.get("mysign")),
             "address", db.place(u.get("provinceid"), u.get("cityid"), null), "guanzhuState", db.follows(viewer.get("id"), u.get("id")) ? 1 : 2);

@@ -202,7 +202,7 @@ final class ApiSocial {
             return m("address", db.place(u.get("provinceid"), u.get("cityid"), null), "xingzuo", db.xingzuo(u),
                 "xueli", db.<Object>L("educations").size() > I(u.get("xueli")) ? db.L("educations").get(I(u.get("xueli"))) : "",
                 "tizhong", db.value("weights", u.get("tizhong")), "zhiye", db.profession(u.get("zhiyecode")), "nianshouru", db.value("incomes", u.get("nianshouru")),
-                "shengao", db.value("heights", u.get("shengao")), "marriage", S(u.get("marriage")), "giftList", new ArrayList<>(wall.values()));
+                "shengao", db.value("heights", u.get("shengao")), "marriage", u.get("marriage") == null ? "" : S(db.L("marriages").get(I(u.get("marriage")))), "giftList", new ArrayList<>(wall.values()));
         });
         s.on("app/guard/isGuardInfo", r -> {
             Map<String, Object> u = target(db, r, "beiUserId", "userid");
@@ -577,7 +577,7 @@ final class ApiSocial {
 
     private static Map<String, Object> listInfo(Db db, Map<String, Object> f) {
         return m("id", f.get("id"), "pic", f.get("pic"), "familyname", f.get("familyname"), "familynotice", f.get("familynotice"),
-            "familycount", S(members(f).size()), "prestigenum", S(f.get("prestigenum")), "familylevelName", "Lv" + level(db, f), "familylevel", level(db, f));
+            "familycount", S(members(f).size()), "prestigenum", S(f.get("prestigenum")), "familylevelName", "Lv.", "familylevel", level(db, f));
     }
 
     private static Map<String, Object> member(Db db, Map<String, Object> f, Map<String, Object> u, Object viewer) {
@@ -633,7 +633,7 @@ final class ApiSocial {
             boolean pending = db.find2("familyApps", r.meId(), f.get("id")) != null;
             return m("isAddFamily", members(f).containsKey(r.meId()) ? 1 : pending ? 2 : 0,
                 "voiceRoomId", room != null && Boolean.TRUE.equals(room.get("live")) && S(f.get("id")).equals(S(room.get("family"))) ? room.get("id") : "0",
-                "familyid", f.get("familyid"), "familylevel", level(db, f), "familylevelName", "Lv" + level(db, f), "familyname", f.get("familyname"),
+                "familyid", f.get("familyid"), "familylevel", level(db, f), "familylevelName", "Lv.", "familyname", f.get("familyname"),
                 "familynotice", f.get("familynotice"), "levelMaxPrestige", level(db, f) * db.cfgI("familyLevelStep"), "prestigenum", I(f.get("prestigenum")),
                 "weekRanking", S(rank(db, f)), "allRanking", S(rank(db, f)), "familycount", S(members(f).size()), "familyMaxCount", S(db.cfgI("familyMaxCount")),
                 "leaderid", f.get("leaderid"), "pic", f.get("pic"), "leaderInfo", leader == null ? null : member(db, f, leader, r.meId()),

@@ -161,12 +161,12 @@ final class Db {
         try { return java.time.Period.between(LocalDate.parse(S(u.get("birthday"))), LocalDate.now()).getYears(); } catch (RuntimeException e) { return 0; }
     }
 
-    /** Changes the user's diamonds by delta, refusing (1020) when the balance would go negative; logs the change. */
+    /** Changes the user's diamonds by delta, refusing (1020) when the balance would go negative; logs the change (kind 2; recharges are kind 1). */
     void diamonds(Map<String, Object> u, int delta, String why) {
         int have = I(u.get("diamonds"));
         if (have + delta < 0) throw fail(1020, "钻石不足，请先充值");
         u.put("diamonds", have + delta);
-        L("ledger").add(m("userid", u.get("id"), "leixing", "1", "neirong", why, "qianshu", (delta >= 0 ? "+" : "") + delta, "time", now(), "status", 1));
+        L("ledger").add(m("userid", u.get("id"), "leixing", "2", "neirong", why, "qianshu", (delta >= 0 ? "+" : "") + delta, "time", now(), "status", 1));
     }
 
     String value(String table, Object id) {

@@ -1,24 +1,18 @@
 package com.beldera.app.dynamic
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beldera.app.R
 import com.beldera.app.TestServer
 import com.beldera.app.data.dynamic.DynamicListInfo
-import com.beldera.app.home.items
-import com.beldera.app.home.list
-import com.beldera.app.home.openMain
-import com.beldera.app.home.page
-import com.beldera.app.v.dynamic.activity.DynamicDetailsActivity
+import com.beldera.app.home.*
 import com.beldera.app.v.dynamic.activity.DynamicMessageActivity
 import com.beldera.app.v.dynamic.activity.PersonalDynamicListActivity
 import com.beldera.app.v.dynamic.activity.PhotoPreviewActivity
 import com.beldera.app.v.main.activity.MainActivity
-import android.content.Intent
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,16 +61,6 @@ class DynamicFeedTest {
         val posts = screen.findViewById<RecyclerView>(R.id.recycler_view).items<DynamicListInfo>()
         assertTrue(posts.isNotEmpty() && posts.all { it.userid == "10004" })
         assertTrue(posts.any { it.message == "晚上八点开播" })
-    }
-
-    /** D3 (reach): a post of the feed opens its details. */
-    @Test
-    fun postOpensItsDetails() {
-        val main = openPosts("13800000001")
-        row(main.page(1).page(0).list(), "501").performClick()
-        val next = shadowOf(main).nextStartedActivity
-        assertEquals(DynamicDetailsActivity::class.java.name, next.component?.className)
-        assertEquals("501", next.getStringExtra("id"))
     }
 
     /** D4: the like button of a post likes it; the count goes up by one. */

@@ -528,8 +528,6 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int) : Ba
     }
 
     private fun loginLiveRoom(id: String?, sig: String?) {
-        addImLogin()
-
         // The voice room login result is only logged. Navigation depends solely on the live room
         // login below.
         TRTCVoiceRoom.sharedInstance(this).run {

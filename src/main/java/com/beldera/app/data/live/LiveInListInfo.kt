@@ -23,7 +23,7 @@ data class LiveInListInfo(
     var roomnotice: String? = null,
     var isjinyan: Int? = null,
     var roomrole: Int? = null,
-    var isfensi: Int? = null,  //是否粉丝	1不是 2是
+    var isfensi: Int? = null,  //是否粉丝	1是 2不是
     var islahei: Int? = null,
     var roomtypeid: String? = null, //房间类型 1:整体恋爱 2:相亲派对 3:海王私聊	4:交友语音 5:	6:饭粉广场 7:	8:
     var charmNum: String? = null,  //魅力值

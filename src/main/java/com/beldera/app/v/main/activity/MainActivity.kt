@@ -1,7 +1,14 @@
 package com.beldera.app.v.main.activity
 
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.location.Geocoder
+import android.location.LocationManager
 import android.text.TextUtils
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
 import com.beldera.app.base.activity.BaseActivity
@@ -9,7 +16,9 @@ import com.beldera.app.data.home.HomeBeckoningListInfo
 import com.beldera.app.databinding.ActivityMainBinding
 import com.beldera.app.enums.MainBottomType
 import com.beldera.app.m_vm.home.HomeViewModel
+import com.beldera.app.m_vm.login.LoginViewModel
 import com.beldera.app.m_vm.mine.MineViewModel
+import com.beldera.app.m_vm.user.UserLocalViewModel
 import com.beldera.app.net.BaseResp
 import com.beldera.app.net.parseData
 import com.beldera.app.utils.ClickDelayUtils
@@ -17,6 +26,7 @@ import com.beldera.app.utils.SPConfig
 import com.beldera.app.v.dynamic.fragment.DynamicFragment
 import com.beldera.app.v.main.adapter.MainViewPagerAdapter
 import com.beldera.app.v.main.dailog.AppBeckoningDialog
+import com.beldera.app.v.main.dailog.LocationTipsDialog
 import com.beldera.app.v.main.dailog.OnClickItemListener
 import com.beldera.app.v.main.dailog.YouthModelDialog
 import com.beldera.app.v.main.fragment.HomeFragment
@@ -31,6 +41,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private val homeViewModel by viewModels<HomeViewModel>()
     private val mineViewModel by viewModels<MineViewModel>()
+    private val loginViewModel by viewModels<LoginViewModel>()
+    private val userLocalViewModel by viewModels<UserLocalViewModel>()
+
+    private var locationTipsDialog: LocationTipsDialog? = null
+
+    // 定位权限：说明弹窗随结果关闭，允许后上传位置
+    private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        locationTipsDialog?.dismiss()
+        if (it.containsValue(true)) uploadLocation()
+    }
 
     // The order follows MainBottomType, so a type is also the page index.
     private val fragments = arrayListOf<Fragment>(HomeFragment(), DynamicFragment(), LiveFragment(), MessageFragment(), MineFragment())
@@ -46,6 +66,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun initObserve() {
         super.initObserve()
         homeViewModel.getHomeBeckoningListData.observe(this) { doGetHomeBeckoningListData(it) }
+        // 自己的资料存入本地库（我的页读取）
+        loginViewModel.getMyUserInfoData.observe(this) {
+            it.parseData {
+                setOnSuccess { user ->
+                    SPUtils.getInstance().put(SPConfig.KEY_SEX, user?.sex ?: 0)
+                    userLocalViewModel.addUserInfo(user)
+                }
+            }
+        }
         mineViewModel.getAppVersionData.observe(this) {
             it.parseData {
                 setOnSuccess { info ->
@@ -71,8 +100,38 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             SPUtils.getInstance().put(SPConfig.KEY_SHOW_YOUTH_DIALOG, true)
             YouthModelDialog(this).show()
         }
+        loginViewModel.getMyUserInfo()
         homeViewModel.getHomeBeckoningList()
         mineViewModel.getAppVersion()
+        requestLocation()
+    }
+
+    private fun requestLocation() {
+        val permissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (permissions.any { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+            uploadLocation()
+        } else {
+            locationTipsDialog = LocationTipsDialog(this).apply { show() }
+            locationPermissionLauncher.launch(permissions)
+        }
+    }
+
+    /**
+     * 上传位置（系统最近一次定位），并存 key_lat、key_lng、key_address（省市区，附近/同城读取）
+     */
+    @SuppressLint("MissingPermission")
+    private fun uploadLocation() {
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+        val location = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time } ?: return
+        Thread {
+            val address = runCatching { Geocoder(this).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull() }.getOrNull()
+            runOnUiThread {
+                SPUtils.getInstance().put(SPConfig.KEY_LAT, location.latitude.toString())
+                SPUtils.getInstance().put(SPConfig.KEY_LNG, location.longitude.toString())
+                SPUtils.getInstance().put(SPConfig.KEY_ADDRESS, listOfNotNull(address?.adminArea, address?.locality, address?.subLocality).joinToString(""))
+                mineViewModel.uploadLocation(location.longitude.toString(), location.latitude.toString(), address?.locality)
+            }
+        }.start()
     }
 
     /**

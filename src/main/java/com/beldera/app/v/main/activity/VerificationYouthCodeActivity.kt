@@ -3,6 +3,7 @@ package com.beldera.app.v.main.activity
 import android.content.Intent
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.beldera.app.base.activity.BaseTitleActivity
 import com.beldera.app.databinding.ActivityVerificationYouthCodeBinding
 import com.beldera.app.enums.YouthModelType
@@ -36,18 +37,23 @@ class VerificationYouthCodeActivity : BaseTitleActivity<ActivityVerificationYout
             if (isComplete){
                 type?.let {
                     when(it){
-                        // In open mode the first complete code only relaunches this screen in
-                        // TYPE_NEED_OPEN_AGAIN for re-entry. Nothing is sent to the server until
-                        // that second entry, or in close mode.
+                        // In open mode the first complete code relaunches this screen in
+                        // TYPE_NEED_OPEN_AGAIN, carrying the code for the re-entry to match.
+                        // Nothing is sent to the server until that second entry, or in close mode.
                         YouthModelType.TYPE_NEED_OPEN -> {
                             startActivity(Intent(this,VerificationYouthCodeActivity::class.java)
-                                .putExtra("type",YouthModelType.TYPE_NEED_OPEN_AGAIN))
+                                .putExtra("type",YouthModelType.TYPE_NEED_OPEN_AGAIN).putExtra("code",s))
                             finish()
                         }
                         else -> {
                             // TYPE_NEED_OPEN_AGAIN TYPE_NEED_CLOSE
-                            showLoadingDialog()
-                            userViewModel.openOrCloseYouthModel(it.apiUrl,s)
+                            if (it == YouthModelType.TYPE_NEED_OPEN_AGAIN && s != intent.getStringExtra("code")) {
+                                ToastUtils.showShort("两次输入的密码不一致")
+                                dataBinding.etVerificationCode.setText("")
+                            } else {
+                                showLoadingDialog()
+                                userViewModel.openOrCloseYouthModel(it.apiUrl,s)
+                            }
                         }
                     }
                 }

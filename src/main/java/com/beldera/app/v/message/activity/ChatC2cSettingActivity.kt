@@ -101,6 +101,7 @@ class ChatC2cSettingActivity : BaseTitleActivity<ActivityChatC2cSettingBinding>(
             setOnSuccess {
                 chatUserData=it
                 dataBinding.friendProfile.tvBlack?.text=if(chatUserData?.islahei==1)"已拉黑"else ""
+                showAttentionUi()
             }
         }
     }

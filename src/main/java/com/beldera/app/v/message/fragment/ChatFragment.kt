@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.beldera.app.AppApplication
 import com.beldera.app.R
-import com.beldera.app.base.activity.BasePermissionsActivity
 import com.beldera.app.base.dialog.BaseInfoDialog
 import com.beldera.app.base.fragment.BaseFragment
 import com.beldera.app.base.fragment.BaseGiftFragment

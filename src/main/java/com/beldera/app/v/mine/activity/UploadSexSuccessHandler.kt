@@ -9,6 +9,8 @@ class UploadSexSuccessHandler(private val resp: BaseResp<String>, private val ac
         // Null data skips everything, including the toast.
         resp.data?.let { data ->
             activity.userData?.tengxuncode?.let { activity.userLocalViewModel.updateSex(it, data) }
+            // the sex row opens its picker only while no sex is set
+            activity.userData?.sex = data.toInt()
             // toInt() throws NumberFormatException if data isn't a whole number.
             activity.dataBinding.tvSex.setContent(SexType.getEnumByKey(data.toInt()).title)
             ToastUtils.showShort("保存成功")
