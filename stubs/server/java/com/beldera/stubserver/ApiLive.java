@@ -166,6 +166,7 @@ final class ApiLive {
             int type = "1".equals(r.s("leixing")) ? 1 : r.i("type", r.i("leixing", 1));
             if (type < 1 || type > 6) throw fail("房间类型不正确");
             Map<String, Object> room = open(db, r.me, type, r.s("roomtitle"), r.s("gonggao"), r.s("beijing"), r.files("image").isEmpty() ? "" : r.files("image").get(0));
+            if (!r.s("typeid").isEmpty()) room.put("typeid", db.get("roomCats", r.s("typeid"), "标签").get("id"));
             return m("roomcode", r.me.get("tengxuncode"), "roomid", room.get("id"));
         });
         s.on("app/room/startVoiceLive", r -> {

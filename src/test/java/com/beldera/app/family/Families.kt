@@ -19,9 +19,9 @@ object Families {
     fun id(phone: String) = TestServer.server.userByPhone(phone)!!["id"] as String
 
     /** A new family of leader (in Shanghai), with members already let in; its id. */
-    fun make(name: String, leader: String = LEADER, vararg members: String): String {
+    fun make(name: String, leader: String = LEADER, vararg members: String, pic: String = "http://127.0.0.1/seed/f.png"): String {
         val fid = TestServer.api(leader, "app/family/createFamily", "familyname" to name, "familynotice" to "欢迎",
-            "addrshi" to "3101", "pic" to "http://127.0.0.1/seed/f.png")!!.asJsonObject["id"].asString
+            "addrshi" to "3101", "pic" to pic)!!.asJsonObject["id"].asString
         for (m in members) {
             TestServer.api(m, "app/family/addFamilyMember", "fid" to fid, "add_reason" to "你好")
             TestServer.api(leader, "app/family/familyMemberExamine", "mid" to id(m), "type" to "1")

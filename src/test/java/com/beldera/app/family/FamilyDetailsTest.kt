@@ -98,7 +98,7 @@ class FamilyDetailsTest {
     /** H13: the verified leader opens the family voice room; a member then joins it. */
     @Test
     fun leaderOpensVoiceRoomAndMemberJoins() {
-        val fid = Families.make("语音家族", Families.LEADER, Families.MEMBER)
+        val fid = Families.make("语音家族", Families.LEADER, Families.MEMBER, pic = "http://127.0.0.1/seed/r302.png")
         try {
             val leader = Families.details(Families.LEADER, fid)
             SPUtils.getInstance().put("key_real", "2")
@@ -110,8 +110,8 @@ class FamilyDetailsTest {
             tapVoice(member)
             val join = shadowOf(member).nextStartedActivity
             assertEquals(listOf(room.getStringExtra("roomId"), room.getStringExtra("roomCode")), listOf(join.getStringExtra("roomId"), join.getStringExtra("roomCode")))
-        } finally { // the leader's own room (seeded 302) back as it was
-            TestServer.api(Families.LEADER, "app/room/startLiveBroadcast", "roomtitle" to "老王直播间", "gonggao" to "关注不迷路", "leixing" to "2", "type" to "2")
+        } finally { // the leader's own room (seeded 302, its cover the family's) back as it was
+            TestServer.api(Families.LEADER, "app/room/startLiveBroadcast", "roomtitle" to "老王直播间", "gonggao" to "关注不迷路", "beijing" to "2", "leixing" to "2", "type" to "2")
         }
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 fun openMain(phone: String, keepDialogs: Boolean = false): MainActivity {
     TestServer.loginAs(phone)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(main).nextStartedActivity // the start's location permission request
     TestServer.settle(40)
     if (!keepDialogs) ShadowDialog.getShownDialogs().forEach(Dialog::dismiss)
     return main

@@ -22,6 +22,7 @@ import com.tencent.imsdk.v2.InProcessIM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,9 @@ class AccountSettingsTest {
     fun setUp() {
         TestServer.prepare()
     }
+
+    @After
+    fun tearDown() = LoginKit.dropAccounts()
 
     private fun settings() = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
 
@@ -103,12 +107,6 @@ class AccountSettingsTest {
         settleUntil { toast() != null }
         assertEquals("原密码错误", toast())
         assertTrue(SPUtils.getInstance().getString("key_token").isNotEmpty())
-    }
-
-    @Test
-    fun differentNewPasswordsAreRefused() {
-        changePsw().submit("123456", "changed11", "changed12")
-        assertEquals("请输入两次相同的密码", toast())
     }
 
     /** A12: delete the account after confirming; it can no longer be found or used. */

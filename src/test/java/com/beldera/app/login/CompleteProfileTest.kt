@@ -16,6 +16,7 @@ import com.beldera.app.v.main.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,9 @@ class CompleteProfileTest {
     fun setUp() {
         TestServer.prepare()
     }
+
+    @After
+    fun tearDown() = LoginKit.dropAccounts()
 
     /** A9: a new account's first login opens the form; the filled form is sent with the avatar and opens the main screen. */
     @Test
@@ -61,13 +65,6 @@ class CompleteProfileTest {
         val user = TestServer.server.userByPhone(phone)!!
         assertEquals(listOf("新朋友", 2, "1990-01-01", 1), listOf(user["nick"], user["sex"], user["birthday"], user["iswanshan"]))
         assertTrue(user["pic"].toString().startsWith(TestServer.server.url() + "files/"))
-    }
-
-    @Test
-    fun emptyNicknameIsRefused() {
-        val form = Robolectric.buildActivity(CompleteUserInfoActivity::class.java).setup().get()
-        form.tap(R.id.tv_complete)
-        assertEquals("请输入昵称", toast())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.beldera.app.TestServer
+import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,15 +41,29 @@ internal object LoginKit {
 
     fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
+    private val made = mutableListOf<String>()
+
     /** Registers a new account on the stand-in server (code sent, then app/zhuce/zhuce), as RegisterActivity does. */
     fun newAccount(phone: String, password: String = "123456") {
         post("app/zhuce/sendCode", "loginname" to phone)
         post("app/zhuce/zhuce", "phone" to phone, "code" to TestServer.server.lastCode(phone)!!,
             "password" to com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(password).lowercase())
+        made += phone
     }
 
-    private fun post(path: String, vararg fields: Pair<String, String>) {
+    /** Writes off the accounts a test made (signed in by SMS code), so that later tests find only the seeded users. */
+    fun dropAccounts(vararg more: String) {
+        (made + more).filter { TestServer.server.userByPhone(it) != null }.forEach { phone ->
+            post("app/zhuce/sendLoginCode", "loginname" to phone)
+            val login = post("app/login/login", "loginname" to phone, "code" to TestServer.server.lastCode(phone)!!, "loginType" to "2")
+            post("app/setup/writeOff", token = JsonParser.parseString(login).asJsonObject["data"].asJsonObject["token"].asString)
+        }
+        made.clear()
+    }
+
+    private fun post(path: String, vararg fields: Pair<String, String>, token: String = ""): String {
         val body = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        OkHttpClient().newCall(Request.Builder().url(TestServer.server.url() + path).post(body).build()).execute().close()
+        val request = Request.Builder().url(TestServer.server.url() + path).header("token", token).post(body).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 }

@@ -14,6 +14,7 @@ import com.beldera.app.v.login.activity.RegisterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,9 @@ class RegisterTest {
     fun setUp() {
         TestServer.prepare()
     }
+
+    @After
+    fun tearDown() = LoginKit.dropAccounts("13910000071")
 
     private fun registerScreen(): RegisterActivity {
         val login = Robolectric.buildActivity(LoginPhoneActivity::class.java).setup().get()

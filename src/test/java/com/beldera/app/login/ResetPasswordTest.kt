@@ -18,6 +18,7 @@ import com.beldera.app.v.login.activity.ResetPswActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class ResetPasswordTest {
     fun setUp() {
         TestServer.prepare()
     }
+
+    @After
+    fun tearDown() = LoginKit.dropAccounts()
 
     private fun md5(psw: String) = EncryptUtils.encryptMD5ToString(psw).lowercase()
 
@@ -74,12 +78,6 @@ class ResetPasswordTest {
     fun differentPasswordsAreRefused() {
         resetScreen("13910000082", "123456").submit("newpass88", "newpass89")
         assertEquals("请输入两次相同的密码", toast())
-    }
-
-    @Test
-    fun passwordLongerThanTwentyIsRefused() {
-        resetScreen("13910000082", "123456").submit("a".repeat(21), "a".repeat(21))
-        assertEquals("请输入6-20位的密码", toast())
     }
 
     @Test

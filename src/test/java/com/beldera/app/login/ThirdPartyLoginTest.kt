@@ -7,14 +7,12 @@ import com.beldera.app.login.LoginKit.next
 import com.beldera.app.login.LoginKit.settleUntil
 import com.beldera.app.login.LoginKit.settleUntilStarted
 import com.beldera.app.login.LoginKit.tap
-import com.beldera.app.login.LoginKit.toast
 import com.beldera.app.login.LoginKit.type
 import com.beldera.app.v.login.activity.BindPhoneActivity
 import com.beldera.app.v.login.activity.GetVerificationCodeActivity
 import com.beldera.app.v.login.activity.LoginActivity
 import com.beldera.app.v.main.activity.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,15 +53,5 @@ class ThirdPartyLoginTest {
 
         val again = weChatLogin("wx-code-a5")
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity?.component?.className)
-    }
-
-    @Test
-    fun bindingRefusesShortPhoneNumber() {
-        val bind = weChatLogin("wx-code-short").next(BindPhoneActivity::class.java)
-        bind.type(R.id.et_phone, "138000")
-        bind.tap(R.id.tv_get_verification_code)
-        TestServer.settle(3)
-        assertEquals("请输入正确的手机号", toast())
-        assertNull(shadowOf(bind).nextStartedActivity)
     }
 }

@@ -1,11 +1,15 @@
 package com.beldera.app.message
 
+import android.view.View
 import android.widget.EditText
+import com.beldera.app.R
 import com.beldera.app.TestServer
 import com.beldera.app.message.MessageKit.chat
+import com.beldera.app.message.MessageKit.login
 import com.beldera.app.message.MessageKit.openChat
 import com.beldera.app.message.MessageKit.tap
 import com.beldera.app.message.MessageKit.texts
+import com.beldera.app.v.message.activity.ChatActivity
 import com.beldera.app.v.message.activity.ChatC2cSettingActivity
 import com.beldera.app.v.mine.activity.family.FamilyDetailsActivity
 import com.beldera.app.v.message.fragment.ChatGiftFragment
@@ -29,7 +33,7 @@ class ChatTest {
         TestServer.prepare()
     }
 
-    private fun type(activity: com.beldera.app.v.message.activity.ChatActivity, text: String) {
+    private fun type(activity: ChatActivity, text: String) {
         TestServer.views(activity.chat.requireView()).filterIsInstance<EditText>().first().setText(text)
         activity.chat.requireView().tap("发送")
     }
@@ -37,20 +41,20 @@ class ChatTest {
     /** F3: the peer's card heads the chat, and a typed message reaches the peer. */
     @Test
     fun typedMessageReachesPeer() {
-        MessageKit.login("13800000001")
+        login("13800000001")
         val activity = openChat("100002", "阿杰")
         assertTrue(texts(activity.chat.dataBinding.chatLayout.customView).contains("阿杰"))
         type(activity, "周末一起爬山吗")
         val list = activity.chat.dataBinding.chatLayout.messageLayout
         assertTrue(texts(TestServer.item(list, list.adapter!!.itemCount - 1)).contains("周末一起爬山吗"))
-        MessageKit.login("13800000002")
+        login("13800000002")
         assertEquals("周末一起爬山吗", InProcessIM.lastMessage("c2c_100001").textElem.text)
     }
 
     /** F4: the family group chat sends to the group, and its title opens the family. */
     @Test
     fun familyChatSendsToGroupAndOpensFamily() {
-        MessageKit.login("13800000001")
+        login("13800000001")
         val activity = openChat("@fam401", "星语家族", group = true)
         type(activity, "今晚签到")
         assertEquals("今晚签到", InProcessIM.lastMessage("group_@fam401").textElem.text)
@@ -63,11 +67,11 @@ class ChatTest {
     /** F8: with enough intimacy a voice call goes out to the peer. */
     @Test
     fun voiceCallWithEnoughIntimacyCallsPeer() {
-        MessageKit.login("13800000004")
+        login("13800000004")
         TestServer.api("13800000004", "app/songli/songli", "userid" to "100003", "giftid" to "77", "giftnumid" to "1")
         val activity = openChat("100003", "晴天")
         activity.chat.requireView().tap("通话")
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.beldera.app.R.id.tv_call_voice).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_call_voice).performClick()
         TestServer.settle()
         assertTrue(TestServer.toast()!!.startsWith("语音通话"))
     }
@@ -75,10 +79,10 @@ class ChatTest {
     /** F8 rule: below the voice intimacy a call offers a gift instead; accepting opens the gift panel. */
     @Test
     fun callBelowIntimacyOffersGift() {
-        MessageKit.login("13800000003")
+        login("13800000003")
         val activity = openChat("100002", "阿杰")
         activity.chat.requireView().tap("通话")
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.beldera.app.R.id.tv_call_voice).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_call_voice).performClick()
         TestServer.settle()
         val prompt = ShadowDialog.getLatestDialog()
         assertTrue(texts(prompt.window!!.decorView).any { it.contains("100") })
@@ -86,15 +90,20 @@ class ChatTest {
         assertEquals(2, activity.chat.sheet<ChatGiftFragment>().type)
     }
 
-    /** F10: from the chat settings, follow the peer; a fresh settings screen shows it. */
+    /** F10: from the chat settings, block and unblock the peer, then follow; a fresh settings screen shows it. */
     @Test
-    fun settingsFollowPeer() {
-        MessageKit.login("13800000003")
+    fun settingsBlockAndFollowPeer() {
+        login("13800000003")
         val chat = openChat("100004", "老王")
         chat.chat.dataBinding.chatLayout.titleBar.rightGroup.performClick()
         val intent = shadowOf(chat).nextStartedActivity
         fun settings() = Robolectric.buildActivity(ChatC2cSettingActivity::class.java, intent).setup().get().also { TestServer.settle() }
         val first = settings()
+        val black = first.dataBinding.friendProfile.tvBlack
+        first.window.decorView.tap("拉黑")
+        assertEquals("已拉黑", black.text.toString())
+        first.window.decorView.tap("拉黑")
+        assertEquals("", black.text.toString())
         val before = first.dataBinding.tvAttention.text.toString()
         first.dataBinding.tvAttention.performClick()
         TestServer.settle()

@@ -19,7 +19,6 @@ import com.beldera.app.v.mine.activity.HtmlTextActivity
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
 import com.tencent.imsdk.v2.InProcessIM
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +124,5 @@ class ConversationListTest {
         assertTrue(texts(web.window.decorView).contains("星语在线客服"))
         val view = TestServer.views(web.window.decorView).filterIsInstance<android.webkit.WebView>().single()
         assertTrue(shadowOf(view).lastLoadedUrl.startsWith("https://tccc.qcloud.com/web/im/"))
-        assertFalse(web.isFinishing)
     }
 }

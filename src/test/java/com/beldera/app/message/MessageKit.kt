@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /** Chat screens reached as the conversation list reaches them, and small view look-ups. */
 internal object MessageKit {
     /**
-     * TestServer.loginAs plus what the missing MainActivity refresh would store: the own user row
-     * in Room (app/usermessage/getMessage) and key_sex.
+     * TestServer.loginAs plus what MainActivity stores once it opens: the own user row in Room
+     * (app/usermessage/getMessage, which the chat reads first) and key_sex.
      */
     fun login(phone: String): String = TestServer.loginAs(phone).also {
         val user = Gson().fromJson(TestServer.api(phone, "app/usermessage/getMessage"), UserData::class.java)

@@ -63,7 +63,7 @@ class VerificationTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
         a.tap(R.id.tv_authentication)
         TestServer.pickPhoto(a)
-        settle()
+        settle(60) // upload, then the check
         assertEquals(2, auth()?.get("REAL_AUTH"))
         assertTrue(me(phone)["realPic"].toString().startsWith(TestServer.server.url()))
         assertTrue(a.isFinishing)

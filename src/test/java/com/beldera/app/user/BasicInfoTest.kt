@@ -3,6 +3,7 @@ package com.beldera.app.user
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.beldera.app.R
 import com.beldera.app.TestServer
@@ -11,6 +12,7 @@ import com.beldera.app.TestServer.settle
 import com.beldera.app.TestServer.viewWithText
 import com.beldera.app.v.mine.activity.BasicInformaticaActivity
 import com.beldera.app.v.mine.activity.UploadTagInfoActivity
+import com.beldera.app.v.mine.activity.family.UploadFamilyInfoActivity
 import com.beldera.app.v.mine.view.BasicInfomationLabelContentLayout
 import com.blankj.utilcode.util.SPUtils
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
@@ -67,6 +69,25 @@ class BasicInfoTest {
         val again = screen()
         assertEquals("175cm", again.row(R.id.tv_height).getContent())
         assertEquals("未婚", again.row(R.id.tv_marry).getContent())
+    }
+
+    /** C9: change my nickname on its own screen (an empty one is refused); the row and the stored nick follow. */
+    @Test
+    fun changeNickname() {
+        val a = screen()
+        a.row(R.id.tv_name).performClick()
+        val request = shadowOf(a).nextStartedActivityForResult.intent
+        val edit = Robolectric.buildActivity(UploadFamilyInfoActivity::class.java, request).setup().get()
+        edit.findViewById<View>(R.id.tv_right_btn).performClick()
+        assertEquals("请输入昵称", TestServer.toast())
+        edit.findViewById<EditText>(R.id.et_family_info).setText("新昵称")
+        Thread.sleep(550)
+        edit.findViewById<View>(R.id.tv_right_btn).performClick()
+        settle(60) // server, then the local store, then the result
+        assertEquals("新昵称", me()["nick"])
+        shadowOf(a).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertEquals("新昵称", a.row(R.id.tv_name).getContent())
+        assertEquals("新昵称", SPUtils.getInstance().getString("key_nick"))
     }
 
     @Test
@@ -141,7 +162,7 @@ class BasicInfoTest {
         viewWithText(tags.window.decorView, "旅行").performClick()
         viewWithText(tags.window.decorView, "已选择2/15")
         tags.findViewById<View>(R.id.tv_right_btn).performClick()
-        settle()
+        settle(60)
         assertEquals(listOf("2", "4"), me()["biaoqian"])
         assertTrue(tags.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(tags).resultCode)

@@ -9,6 +9,10 @@ import com.beldera.app.R
 import com.beldera.app.TestServer
 import com.beldera.app.TestServer.item
 import com.beldera.app.TestServer.settle
+import com.beldera.app.settings.next
+import com.beldera.app.settings.open
+import com.beldera.app.settings.tap
+import com.beldera.app.settings.text
 import com.beldera.app.v.message.fragment.ChatGiftFragment
 import com.beldera.app.v.mine.activity.BasicInformaticaActivity
 import com.beldera.app.v.mine.activity.VisitorActivity
@@ -23,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,25 +38,10 @@ class ProfileTest {
     @Before
     fun setUp() = TestServer.prepare()
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent()).setup().get().also { settle() }
-
-    private fun profile(userId: String) = open(PersonalDetailsActivity::class.java,
-        Intent().putExtra("userId", userId))
+    private fun profile(userId: String) = open(PersonalDetailsActivity::class.java, Intent().putExtra("userId", userId))
 
     /** List screens load through SmartRefreshLayout.autoRefresh, which takes a few seconds of animation. */
     private fun <T : Activity> T.loaded() = also { settle(100) }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun Activity.tap(id: Int) { findViewById<View>(id).performClick(); settle() }
-
-    /** The screen the activity started last, opened with its intent. */
-    private fun <T : Activity> Activity.next(cls: Class<T>): T {
-        val intent = shadowOf(this).nextStartedActivity
-        assertEquals(cls.name, intent.component?.className)
-        return open(cls, intent)
-    }
 
     private fun names(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).items.map { it!!.javaClass.getMethod("getNick").invoke(it) }
 

@@ -249,6 +249,7 @@ class CreateLiveActivity : BaseTitleActivity<ActivityCreateLiveBinding>() {
         // type always carries roomType, even for voice, where the room type row is hidden and
         // keeps its last value.
         map.put("type", roomType)
+        map.put("typeid", tagId)
         // liveCover is the local path of the picked cover and stays null if none was chosen.
         liveViewModel.startLive(map, liveCover)
     }
