@@ -94,7 +94,7 @@ object TestServer {
         return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("no item $position")
     }
 
-    /** A user of its own (registered once a run, password 123456) for tests that change a user for good; its phone. */
+    /** A user of its own (password 123456) for a test that changes a user; [unregister] it after the test. Its phone. */
     fun register(phone: String): String {
         fun post(path: String, vararg f: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(server.url() + path)
             .post(FormBody.Builder().apply { f.forEach { add(it.first, it.second) } }.build()).build()).execute().close()
@@ -104,6 +104,9 @@ object TestServer {
         }
         return phone
     }
+
+    /** Writes off a user from [register], so that other tests' lists do not show it. */
+    fun unregister(phone: String) { api(phone, "app/setup/writeOff") }
 
     /** Lets FileDownloader (gift animations) reach its download service, which Robolectric does not bind by itself. */
     fun allowDownloads() {

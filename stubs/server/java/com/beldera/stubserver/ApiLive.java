@@ -120,7 +120,13 @@ final class ApiLive {
             "islahei", db.blocked(o, viewer) ? 1 : 2, "roomtypeid", S(room.get("typeid")), "charmNum", S(roomGold(db, room, null)),
             "address", db.place(o.get("provinceid"), o.get("cityid"), null), "age", S(Db.age(o)), "xiangqinstatus", seats(room).size() >= 3 ? 1 : 0,
             "isPk", activePk(db, room) == null ? 0 : 1, "sex", I(o.get("sex")), "roomtypename", cat == null ? null : cat.get("name"), "usercode", o.get("id"),
-            "goodusercode", o.get("goodusercode"), "rankuserList", rank(db, room, null), "shenqinmoney", db.cfgI("seatPrice"), "roomsex", 0);
+            "goodusercode", o.get("goodusercode"), "rankuserList", rank(db, room, null), "shenqinmoney", db.cfgI("seatPrice"), "roomsex", roomSex(room));
+    }
+
+    /** Which guest seats of a three-seat room are taken: 1 the man's, 2 the woman's, 4 both, 0 none. */
+    private static int roomSex(Map<String, Object> room) {
+        boolean man = seats(room).containsKey("1"), woman = seats(room).containsKey("2");
+        return man && woman ? 4 : man ? 1 : woman ? 2 : 0;
     }
 
     private static Map<String, Object> detail(Db db, Map<String, Object> room, Map<String, Object> me) {

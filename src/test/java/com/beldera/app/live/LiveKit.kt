@@ -40,6 +40,15 @@ object LiveKit {
         return OkHttpClient().newCall(req.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
+    /** Registers a new user (password 123456, no roses, no room card, not verified); returns the phone. */
+    fun newUser(): String {
+        val phone = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        call("app/zhuce/sendCode", FormBody.Builder().add("loginname", phone).build(), null)
+        call("app/zhuce/zhuce", FormBody.Builder().add("phone", phone).add("password", "e10adc3949ba59abbe56e057f20f883e")
+            .add("code", TestServer.server.lastCode(phone)).build(), null)
+        return phone
+    }
+
     /** The owner passes real-person verification and (re)opens a room of this type; returns its id. */
     fun openRoom(phone: String, type: Int, title: String = "测试房间"): String {
         api(phone, "app/auth/realAuth", "realPic" to "http://127.0.0.1/seed/real.png")
@@ -50,7 +59,7 @@ object LiveKit {
 
     /**
      * Acts as this user from now on: a finished login (stored keys, IM, both room stand-ins, as
-     * BaseActivity.loginLiveRoom does) and the own-user row MainActivity should store. Rooms the
+     * BaseActivity.loginLiveRoom does), the IM profile and the own-user row MainActivity should store. Rooms the
      * previous user's screens are in stay open. Returns the IM code.
      */
     fun actAs(phone: String): String {
@@ -62,6 +71,9 @@ object LiveKit {
         TRTCLiveRoom.sharedInstance(AppApplication.instance).login(0, code, sig, TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null)
         val me = Gson().fromJson(api(phone, "app/usermessage/getMessage").get("data"), UserData::class.java)
         Thread { AppApplication.instance.userDao.addUserInfo(me) }.apply { start(); join() }
+        com.tencent.imsdk.v2.InProcessIM.setSelfProfile(me.nick, me.pic)
+        com.tencent.imsdk.v2.V2TIMUserFullInfo::class.java.getDeclaredField("gender") // the IM cloud keeps the sex too
+            .apply { isAccessible = true }.setInt(com.tencent.imsdk.v2.InProcessIM.profile(code), me.sex ?: 0)
         SPUtils.getInstance().put("key_sex", me.sex ?: 0)
         SPUtils.getInstance().put("key_nick", me.nick)
         shadowOf(AppApplication.instance).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
@@ -69,6 +81,23 @@ object LiveKit {
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
         ShadowLooper.idleMainLooper()
         return code
+    }
+
+    /** Settles until the condition holds (at most [rounds] settle rounds); returns whether it does. */
+    fun waitFor(rounds: Int = 100, cond: () -> Boolean): Boolean {
+        repeat(rounds) { if (cond()) return true; TestServer.settle(1) }
+        return cond()
+    }
+
+    /** Taps the list row (a RecyclerView item under root) that shows this text. */
+    fun tapRow(root: android.view.View, text: String) {
+        TestServer.views(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().toList().forEach { list ->
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                val row = TestServer.item(list, i)
+                if (TestServer.views(row).any { it is android.widget.TextView && it.text.toString() == text }) return run { row.performClick() }
+            }
+        }
+        throw AssertionError("no row shows \"$text\"")
     }
 
     /** Starts a screen and keeps it for [closeAll]. */
@@ -83,6 +112,6 @@ object LiveKit {
         controllers.asReversed().forEach { runCatching { if (!it.get().isDestroyed) it.pause().stop().destroy() } }
         controllers.clear()
         tokens.clear()
-        ShadowLooper.idleMainLooper()
+        runCatching { ShadowLooper.idleMainLooper() }
     }
 }

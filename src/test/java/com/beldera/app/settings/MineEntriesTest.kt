@@ -2,6 +2,7 @@ package com.beldera.app.settings
 
 import android.Manifest
 import android.view.View
+import android.webkit.WebView
 import com.beldera.app.R
 import com.beldera.app.TestServer
 import com.beldera.app.TestServer.settle
@@ -36,16 +37,16 @@ class MineEntriesTest {
         return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
     }
 
-    /** I13: "noble privileges" opens its H5 page with my token (WebActivity itself cannot start here: the WeChat SDK fails bytecode verification). */
+    /** I13: "noble privileges" opens its H5 page with my token. */
     @Test
     fun noblePrivilegesOpensH5PageWithToken() {
         val (main, mine) = mineTab()
         mine.findViewById<View>(R.id.tv_nobility_privilege).performClick()
-        val web = shadowOf(main).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, web.component?.className)
-        assertEquals("贵族特权", web.getStringExtra("title"))
+        val web = main.next(WebActivity::class.java)
+        assertEquals("贵族特权", web.text(R.id.tv_title))
+        val page = TestServer.views(web.window.decorView).filterIsInstance<WebView>().single()
         assertEquals("https://h5.live-app.example/#/pages/index/aristocracy?token=" + SPUtils.getInstance().getString("key_token"),
-            web.getStringExtra("url"))
+            shadowOf(page).lastLoadedUrl)
     }
 
     /** I14: with camera and microphone allowed, beauty opens its preview (the unlicensed SDK adds no panel). */

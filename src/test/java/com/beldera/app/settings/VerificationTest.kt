@@ -18,6 +18,7 @@ import com.beldera.app.v.mine.activity.authentication.AuthenticationVoiceActivit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class VerificationTest {
         TestServer.prepare()
         phone = TestServer.register("13900000002")
     }
+
+    @After
+    fun tearDown() = TestServer.unregister(phone)
 
     @Suppress("UNCHECKED_CAST")
     private fun auth() = me(phone)["auth"] as Map<String, Any>?

@@ -19,6 +19,7 @@ import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ class BasicInfoTest {
         phone = TestServer.register("13900000001")
         TestServer.loginAs(phone)
     }
+
+    @After
+    fun tearDown() = TestServer.unregister(phone)
 
     private fun me() = TestServer.server.userByPhone(phone)
 

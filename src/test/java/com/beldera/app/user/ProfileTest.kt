@@ -126,7 +126,15 @@ class ProfileTest {
     /** C6: become a user's guard through the guard dialog and a gift; the guard list then shows me on top. */
     @Test
     fun guardAUserByGivingAGift() {
-        val guarded = TestServer.server.userByPhone(TestServer.register("13900000003"))!!["id"].toString()
+        val phone = TestServer.register("13900000003")
+        try {
+            guard(TestServer.server.userByPhone(phone)!!["id"].toString())
+        } finally {
+            TestServer.unregister(phone)
+        }
+    }
+
+    private fun guard(guarded: String) {
         TestServer.loginAs("13800000002")
         TestServer.allowDownloads()
         val a = profile(guarded)

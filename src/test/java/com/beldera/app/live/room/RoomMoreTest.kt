@@ -115,4 +115,14 @@ class RoomMoreTest {
         shadowOf(web).webChromeClient.onProgressChanged(web, 100)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
+
+    /** E24: a lottery win (the server's room message 203) is told in a video room's chat and floats over the room. */
+    @Test
+    fun aLotteryWinShowsInAVideoRoom() {
+        val (host) = Rooms.video()
+        host.onRecvRoomTextMsg("""{"code":203,"messageType":203,"msg":"","data":{"lottery_txcode":"100002","is_piaoping":1,"message":"阿杰在转盘中抽中跑车"}}""", null)
+        settle()
+        assertTrue(Rooms.messages(host).last().contains("阿杰在转盘中抽中跑车"))
+        assertTrue(TestServer.views(host.findViewById(R.id.ll_play_enter_room)).any { it is TextView && it.text.contains("阿杰在转盘中抽中跑车") })
+    }
 }

@@ -10,28 +10,35 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldera.app.R
 import com.beldera.app.TestServer
 import com.beldera.app.live.LiveKit
+import com.beldera.app.v.live.activity.VideoSingleLiveRoomActivity
 import com.beldera.app.v.live.activity.VoiceLiveRoomActivity
 import com.beldera.app.v.live.adapter.LiveRoomMsgListAdapter
+import com.beldera.app.v.live.fragment.LivePersonalHomeFragment
 import com.beldera.app.v.live.utils.LiveUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Voice rooms for the in-room tests: the host (first seeded user) and guests, each entering as a user does. */
+/** Live rooms for the in-room tests: the host (first seeded user) and guests, each entering as a user does. */
 object Rooms {
     const val HOST = "13800000001"
     const val GUEST = "13800000002"
     lateinit var roomId: String
 
     /** The host opens a voice room and enters it, then each guest enters as itself; the last one stays signed in. */
-    fun voice(vararg guests: String): List<VoiceLiveRoomActivity> {
-        roomId = LiveKit.openRoom(HOST, 1)
+    fun voice(vararg guests: String): List<VoiceLiveRoomActivity> = open(1, VoiceLiveRoomActivity::class.java, guests)
+
+    /** The same for a single-host video room. */
+    fun video(vararg guests: String): List<VideoSingleLiveRoomActivity> = open(2, VideoSingleLiveRoomActivity::class.java, guests)
+
+    private fun <T : Activity> open(type: Int, screen: Class<T>, guests: Array<out String>): List<T> {
+        roomId = LiveKit.openRoom(HOST, type)
         val hostCode = LiveKit.actAs(HOST)
         return listOf(HOST, *guests).map { phone ->
             if (phone != HOST) LiveKit.actAs(phone)
             val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-            LiveUtils.jumpLiveRoom(from, 1, roomId, hostCode)
-            LiveKit.start(VoiceLiveRoomActivity::class.java, shadowOf(from).nextStartedActivity).also { TestServer.settle(40) }
+            LiveUtils.jumpLiveRoom(from, type, roomId, hostCode)
+            LiveKit.start(screen, shadowOf(from).nextStartedActivity).also { TestServer.settle(40) }
         }
     }
 
@@ -45,6 +52,14 @@ object Rooms {
             pager.layout(0, 0, 1080, 900)
         }
         return pager.getChildAt(0) as RecyclerView
+    }
+
+    /** The card of the user who sent the last message under this name, opened as the user with this phone. */
+    fun card(room: FragmentActivity, name: String, phone: String = HOST): LivePersonalHomeFragment {
+        LiveKit.actAs(phone)
+        TestServer.item(room.findViewById(R.id.msg_recycler_view), items(room).indexOfLast { it.name == name }).performClick()
+        TestServer.settle()
+        return sheet(room)
     }
 
     /** Taps the row with this title in the room's "more" dialog. */

@@ -28,7 +28,8 @@ class GifDecoder {
             decoder.advance()
             val frame = decoder.nextFrame ?: break
             frames.add(frame.copy(Bitmap.Config.ARGB_8888, false))
-            delays.add(decoder.getDelay(i))
+            // a frame without a delay is shown for 100 ms, as browsers do
+            delays.add(decoder.getDelay(i).takeIf { it > 0 } ?: 100)
         }
     }
 

@@ -41,12 +41,12 @@ class SingleVideoViewMgr(
     }
 
     /**
-     * 在 PK 中只有对方主播一路画面，取第一个使用中的 view，PK 结束前保持不变
+     * 在 PK 中只有对方主播一路画面，取第一个使用中的 view（还没有时取下一个会分配的空闲 view），PK 结束前保持不变
      */
     val pkUserView: SingleVideoView?
         @Synchronized get() {
             if (mPkUserView == null) {
-                mPkUserView = mVideoViews.firstOrNull { it?.isUsed == true }
+                mPkUserView = mVideoViews.firstOrNull { it?.isUsed == true } ?: mVideoViews.firstOrNull { it != null && !it.isUsed }
             }
             return mPkUserView
         }

@@ -13,6 +13,7 @@ import com.beldera.app.v.live.activity.LiveRoomAddManageActivity
 import com.beldera.app.v.live.activity.LiveRoomForbiddenListActivity
 import com.beldera.app.v.live.activity.LiveRoomManageSettingActivity
 import com.beldera.app.v.live.activity.LiveRoomSettingActivity
+import com.beldera.app.v.live.fragment.LivePersonalHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,13 +25,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The host's room settings: title, notice and tag; managers; the muted list. */
+/** People and settings of a room: a user's card (follow, mute, kick), the room settings, managers, the muted list. */
 @RunWith(RobolectricTestRunner::class)
-class RoomSettingsTest {
+class RoomManageTest {
     @Before fun setUp() = TestServer.prepare()
     @After fun tearDown() = LiveKit.closeAll()
 
     private fun room() = TestServer.server.table("rooms").single { it["id"] == Rooms.roomId }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun LivePersonalHomeFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick().also { settle() }
 
     /** The host (acting again) opens "房间设置" from the room's more dialog. */
     private fun settings(host: Activity): LiveRoomSettingActivity {
@@ -39,11 +44,56 @@ class RoomSettingsTest {
         return LiveKit.start(LiveRoomSettingActivity::class.java, shadowOf(host).nextStartedActivity).also { settle() }
     }
 
-    private fun <T : Activity> Activity.next(c: Class<T>) = LiveKit.start(c, shadowOf(this).nextStartedActivity).also { settle(40) }
+    private fun <T : Activity> Activity.open(label: Int, screen: Class<T>): T {
+        findViewById<View>(label).performClick()
+        return LiveKit.start(screen, shadowOf(this).nextStartedActivity).also { settle(40) }
+    }
 
     private fun rows(screen: Activity) = screen.findViewById<RecyclerView>(R.id.recycler_view).let { list -> (0 until list.adapter!!.itemCount).map { TestServer.item(list, it) } }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun row(screen: Activity, name: String) = rows(screen).single { it.text(R.id.tv_user_name) == name }
+
+    /** E17: a guest opens the host's card from the room header, sees no host tools, and follows the host. */
+    @Test
+    fun followTheHostFromTheCard() {
+        val (_, guest) = Rooms.voice("13800000004")
+        fun card(): LivePersonalHomeFragment {
+            guest.findViewById<View>(R.id.cl_info_root).performClick()
+            settle()
+            return Rooms.sheet(guest)
+        }
+        val card = card()
+        assertEquals("小雨", card.requireView().text(R.id.tv_name))
+        assertEquals(View.GONE, card.requireView().findViewById<View>(R.id.ll_bottom).visibility)
+        card.tap(R.id.tv_attention)
+        assertEquals("已关注", card.requireView().text(R.id.tv_attention))
+        card.dismiss()
+        assertEquals("已关注", card().requireView().text(R.id.tv_attention))
+    }
+
+    /** E19: the host mutes a guest from the card, and unmutes from the card again. */
+    @Test
+    fun muteAndUnmuteFromTheCard() {
+        val (host, _) = Rooms.voice(Rooms.GUEST)
+        val card = Rooms.card(host, "阿杰")
+        assertEquals("禁言", card.requireView().text(R.id.tv_unSpeak))
+        card.tap(R.id.tv_unSpeak)
+        assertEquals(listOf("10002"), room()["muted"])
+        val again = Rooms.card(host, "阿杰")
+        assertEquals("解除禁言", again.requireView().text(R.id.tv_unSpeak))
+        again.tap(R.id.tv_unSpeak)
+        assertEquals(emptyList<Any>(), room()["muted"])
+    }
+
+    /** E19: the host kicks a guest out of the room. */
+    @Test
+    fun kickFromTheCard() {
+        val (host, guest) = Rooms.voice(Rooms.GUEST)
+        Rooms.card(host, "阿杰").tap(R.id.tv_kick)
+        assertTrue(guest.isFinishing)
+        assertEquals("您当前已被踢出房间", TestServer.toast())
+        assertFalse(host.isFinishing)
+    }
 
     /** E20: the host changes title, notice and tag; the server keeps them and the guest's room shows the new notice. */
     @Test
@@ -79,33 +129,30 @@ class RoomSettingsTest {
         assertFalse(screen.isFinishing)
     }
 
-    /** E18: the host makes a guest a manager from the audience, then removes it from the managers list. */
+    /** E18: the host makes a guest a manager from the audience search, then removes it from the managers list. */
     @Test
     fun addAndRemoveAManager() {
-        val (host, _) = Rooms.voice(Rooms.GUEST)
-        val screen = settings(host)
-        screen.findViewById<View>(R.id.tv_manage_label).performClick()
-        val managers = screen.next(LiveRoomManageSettingActivity::class.java)
-        managers.findViewById<View>(R.id.tv_right_btn).performClick()
-        val add = managers.next(LiveRoomAddManageActivity::class.java)
+        val (host, guest) = Rooms.voice(Rooms.GUEST)
+        val managers = settings(host).open(R.id.tv_manage_label, LiveRoomManageSettingActivity::class.java)
+        val add = managers.open(R.id.tv_right_btn, LiveRoomAddManageActivity::class.java)
         add.findViewById<View>(R.id.tv_search).performClick()
         settle(40)
-        val owner = rows(add).single { it.text(R.id.tv_user_name) == "小雨" }
-        owner.findViewById<View>(R.id.tv_operation).performClick()
+        row(add, "小雨").findViewById<View>(R.id.tv_operation).performClick()
         assertEquals("当前是主播,不能操作", TestServer.toast())
-        val guestRow = rows(add).single { it.text(R.id.tv_user_name) == "阿杰" }
-        guestRow.findViewById<View>(R.id.tv_operation).performClick()
+        row(add, "阿杰").findViewById<View>(R.id.tv_operation).performClick()
         settle()
         assertEquals(listOf("10002"), room()["managers"])
-        assertEquals("移除管理员", rows(add).single { it.text(R.id.tv_user_name) == "阿杰" }.text(R.id.tv_operation))
+        assertEquals("移除管理员", row(add, "阿杰").text(R.id.tv_operation))
+        assertEquals(2, guest.isManage)
 
-        // back to the managers list, which reloads when shown again
+        // back on the managers list, which reloads when shown again
         LiveKit.controllers.single { it.get() === managers }.pause().resume()
         settle(40)
-        rows(managers).single { it.text(R.id.tv_user_name) == "阿杰" }.findViewById<View>(R.id.tv_operation).performClick()
+        row(managers, "阿杰").findViewById<View>(R.id.tv_operation).performClick()
         settle()
         assertEquals(emptyList<Any>(), room()["managers"])
         assertEquals(0, rows(managers).size)
+        assertEquals(3, guest.isManage)
     }
 
     /** E19: the muted list shows a muted guest, and unmuting takes the guest off it. */
@@ -113,12 +160,8 @@ class RoomSettingsTest {
     fun unmuteFromTheMutedList() {
         val (host, _) = Rooms.voice(Rooms.GUEST)
         LiveKit.api(Rooms.HOST, "app/jinyan/roomjinyan", "roomid" to Rooms.roomId, "jyuserid" to "10002")
-        val screen = settings(host)
-        screen.findViewById<View>(R.id.tv_forbidden_label).performClick()
-        val muted = screen.next(LiveRoomForbiddenListActivity::class.java)
-        val row = rows(muted).single()
-        assertEquals("阿杰", row.text(R.id.tv_user_name))
-        row.findViewById<View>(R.id.tv_operation).performClick()
+        val muted = settings(host).open(R.id.tv_forbidden_label, LiveRoomForbiddenListActivity::class.java)
+        row(muted, "阿杰").findViewById<View>(R.id.tv_operation).performClick()
         settle()
         assertEquals(emptyList<Any>(), room()["muted"])
         assertEquals(0, rows(muted).size)

@@ -1,0 +1,122 @@
+package com.beldera.app.live
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.beldera.app.R
+import com.beldera.app.TestServer
+import com.beldera.app.v.live.activity.VideoThreeLiveRoomActivity
+import com.beldera.app.v.live.fragment.ExclusiveLiveInListFragment
+import com.beldera.app.v.live.utils.LiveUtils
+import com.beldera.app.v.main.activity.MainActivity
+import com.beldera.app.v.main.fragment.LiveFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** 老王's three-seat matchmaking room: a guest takes the seat of her sex; exclusive mode. */
+@RunWith(RobolectricTestRunner::class)
+class ThreeRoomTest {
+    @Before fun setUp() = TestServer.prepare()
+    @After fun tearDown() = LiveKit.closeAll()
+
+    private lateinit var roomId: String
+    private fun room() = TestServer.server.table("rooms").single { it["id"] == roomId }
+
+    /** The host (老王) opens the room, then the guest enters; the guest stays signed in. */
+    private fun hostAndGuest(guest: String, type: Int = 3): Pair<VideoThreeLiveRoomActivity, VideoThreeLiveRoomActivity> {
+        roomId = LiveKit.openRoom("13800000004", type)
+        val code = LiveKit.actAs("13800000004")
+        val rooms = listOf("13800000004", guest).map { phone ->
+            if (phone != "13800000004") LiveKit.actAs(phone)
+            val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+            LiveUtils.jumpLiveRoom(from, 3, roomId, code)
+            LiveKit.start(VideoThreeLiveRoomActivity::class.java, shadowOf(from).nextStartedActivity).also { TestServer.settle(50) }
+        }
+        return rooms[0] to rooms[1]
+    }
+
+    /** The guest asks to link mic and confirms the seat price; the host accepts. */
+    private fun linkMic(guest: Activity) {
+        guest.findViewById<View>(R.id.ll_join_author).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        TestServer.settle(5)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestServer.settle(10)
+    }
+
+    /** E9: 小雨 links mic and sits on the woman's seat for the seat price; the host sees her there. */
+    @Test
+    fun womanTakesTheWomansSeat() {
+        val (host, guest) = hostAndGuest("13800000001")
+        val roses = TestServer.server.userByPhone("13800000001")!!["diamonds"] as Int
+        linkMic(guest)
+        assertEquals("取消连麦", guest.findViewById<TextView>(R.id.tv_join_author).text.toString())
+        assertEquals(mapOf("0" to "10004", "2" to "10001"), room()["seats"])
+        assertEquals(roses - 20, TestServer.server.userByPhone("13800000001")!!["diamonds"])
+        val girlSeat = host.findViewById<View>(R.id.video_play_girl)
+        assertEquals("小雨", girlSeat.findViewById<TextView>(R.id.tv_author_name).text.toString())
+    }
+
+    @Test
+    fun seatWithoutEnoughRosesAsksToRecharge() {
+        val (_, guest) = hostAndGuest("13800000003")
+        linkMic(guest)
+        assertEquals("钻石不足，请先充值", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("申请连麦", guest.findViewById<TextView>(R.id.tv_join_author).text.toString())
+        assertEquals(mapOf("0" to "10004"), room()["seats"])
+    }
+
+    /** E10: the host turns the room exclusive; a guest without a seat has to leave. */
+    @Test
+    fun hostTurnsRoomExclusiveAndSeatlessGuestLeaves() {
+        val (host, guest) = hostAndGuest("13800000001")
+        LiveKit.actAs("13800000004")
+        host.findViewById<View>(R.id.tv_exclusive).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        TestServer.settle()
+        assertEquals(6, room()["type"])
+        assertEquals(host.getString(R.string.live_change_hall), host.findViewById<TextView>(R.id.tv_exclusive).text.toString())
+        assertTrue(guest.isFinishing)
+        assertEquals("当前已开启专属房间", TestServer.toast())
+    }
+
+    /** E10: from the exclusive page, a guest whose seat is taken is refused; another applies and enters. */
+    @Test
+    fun exclusiveEntryChecksTheSeatOfOnesSex() {
+        roomId = LiveKit.openRoom("13800000004", 6)
+        LiveKit.api("13800000001", "app/roompaimai/shenqing", "roomid" to roomId, "location" to 2)
+        fun tapRoom(phone: String): MainActivity {
+            LiveKit.actAs(phone)
+            val main = LiveKit.start(MainActivity::class.java, null)
+            main.findViewById<View>(R.id.ll_bottom_live).performClick()
+            TestServer.settle()
+            val live = main.supportFragmentManager.fragments.filterIsInstance<LiveFragment>().single()
+            live.requireView().findViewById<View>(R.id.ll_exclusive).performClick()
+            val list = live.childFragmentManager.fragments.filterIsInstance<ExclusiveLiveInListFragment>().single()
+                .requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            LiveKit.waitFor { list.adapter!!.itemCount > 0 }
+            LiveKit.tapRow(list, "老王")
+            TestServer.settle()
+            return main
+        }
+        val woman = tapRoom("13800000003")
+        assertEquals("当前专属麦位已使用,请稍后再试", TestServer.toast())
+        assertTrue(generateSequence { shadowOf(woman).nextStartedActivity }.none { it.component?.className == VideoThreeLiveRoomActivity::class.java.name })
+
+        val man = tapRoom("13800000002")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        val next = shadowOf(man).nextStartedActivity
+        assertEquals(VideoThreeLiveRoomActivity::class.java.name to roomId, next.component?.className to next.getStringExtra("roomId"))
+    }
+}
