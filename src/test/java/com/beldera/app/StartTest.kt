@@ -1,5 +1,8 @@
 package com.beldera.app
 
+import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.imsdk.v2.InProcessIM
+import com.beldera.app.v.main.activity.MainActivity
 import android.widget.TextView
 import org.robolectric.RobolectricTestRunner
 import com.blankj.utilcode.util.SPUtils
@@ -57,5 +60,16 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(CompleteUserInfoActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    /** A1: the splash path through profile completion opens the main screen before any IM login; the main screen logs in. */
+    @Test
+    fun mainScreenLogsInToImWhenNoLoginRanBefore() {
+        val code = TestServer.loginAs("13800000003")
+        TUILogin.logout(null)
+        ShadowLooper.idleMainLooper()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(100) { if (!TUILogin.isUserLogined()) TestServer.settle(1) }
+        assertEquals(code, InProcessIM.loginUser())
     }
 }

@@ -41,6 +41,10 @@ public class TUILogin {
         });
     }
 
+    public static boolean isUserLogined() {
+        return InProcessIM.loginUser() != null;
+    }
+
     public static void addLoginListener(TUILoginListener listener) {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }

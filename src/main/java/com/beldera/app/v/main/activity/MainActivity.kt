@@ -33,6 +33,7 @@ import com.beldera.app.v.main.fragment.HomeFragment
 import com.beldera.app.v.main.fragment.LiveFragment
 import com.beldera.app.v.main.fragment.MessageFragment
 import com.beldera.app.v.main.fragment.MineFragment
+import com.tencent.qcloud.tuicore.TUILogin
 
 /**
  * 首页：底部五个tab（首页、动态、直播、消息、我的）
@@ -100,6 +101,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             SPUtils.getInstance().put(SPConfig.KEY_SHOW_YOUTH_DIALOG, true)
             YouthModelDialog(this).show()
         }
+        // 启动页去完善资料时还没有登录 IM 和直播间，在这里补上（成功后 loginLiveRoom 再打开本页，singleTop）
+        if (!TUILogin.isUserLogined()) requestTxUserSig()
         loginViewModel.getMyUserInfo()
         homeViewModel.getHomeBeckoningList()
         mineViewModel.getAppVersion()
