@@ -15,9 +15,6 @@ import com.beldera.app.v.dynamic.activity.DynamicCommentDetailsActivity
 import com.beldera.app.v.dynamic.activity.DynamicDetailsActivity
 import com.beldera.app.v.dynamic.dialog.DynamicSettingDialog
 import com.beldera.app.v.user.activity.ReportActivity
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -121,10 +118,7 @@ class DynamicDetailsTest {
     @Test
     fun moreMenuDeletesMyPost() {
         TestServer.loginAs("13800000002")
-        val body = FormBody.Builder().add("message", "要删掉的动态").build()
-        val id = OkHttpClient().newCall(Request.Builder().url(TestServer.server.url() + "app/dongtai/addDongtai")
-            .header("token", SPUtils.getInstance().getString("key_token")).post(body).build()).execute()
-            .use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
+        val id = TestServer.api("13800000002", "app/dongtai/addDongtai", "message" to "要删掉的动态")!!.asString
         val screen = open("13800000002", id)
         screen.findViewById<View>(R.id.iv_right_btn_one).performClick()
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<DynamicSettingDialog>().last()

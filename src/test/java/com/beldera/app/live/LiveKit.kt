@@ -42,11 +42,7 @@ object LiveKit {
 
     /** Registers a new user (password 123456, no roses, no room card, not verified); returns the phone. */
     fun newUser(): String {
-        val phone = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-        call("app/zhuce/sendCode", FormBody.Builder().add("loginname", phone).build(), null)
-        call("app/zhuce/zhuce", FormBody.Builder().add("phone", phone).add("password", "e10adc3949ba59abbe56e057f20f883e")
-            .add("code", TestServer.server.lastCode(phone)).build(), null)
-        return phone
+        return TestServer.register("139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0'))
     }
 
     /** The owner passes real-person verification and (re)opens a room of this type; returns its id. */

@@ -44,10 +44,8 @@ internal object LoginKit {
     private val made = mutableListOf<String>()
 
     /** Registers a new account on the stand-in server (code sent, then app/zhuce/zhuce), as RegisterActivity does. */
-    fun newAccount(phone: String, password: String = "123456") {
-        post("app/zhuce/sendCode", "loginname" to phone)
-        post("app/zhuce/zhuce", "phone" to phone, "code" to TestServer.server.lastCode(phone)!!,
-            "password" to com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(password).lowercase())
+    fun newAccount(phone: String) {
+        TestServer.register(phone)
         made += phone
     }
 
