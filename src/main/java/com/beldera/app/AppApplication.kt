@@ -51,7 +51,7 @@ class AppApplication : Application() {
         @JvmStatic
         fun getInstance(): AppApplication = app
 
-        /** 1: 隐藏房间类型选择与阅后即焚 */
+        /** 1: 隐藏创建房间的类型选择（聊天的阅后即焚照常显示） */
         var appType: Int = 0
 
         /** 直播间聊天列表是否打开 */

@@ -235,6 +235,12 @@ public final class InProcessIM {
         return n;
     }
 
+    public static int totalUnreadCount() {
+        int n = 0;
+        for (String c : conversations()) n += unreadCount(c);
+        return n;
+    }
+
     public static void markRead(String conversationID) {
         readSeq.put(loginUser + "|" + conversationID, nextSeq - 1);
         changed(null);

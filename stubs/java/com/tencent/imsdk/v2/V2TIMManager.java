@@ -6,9 +6,14 @@ import java.util.List;
 
 public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
+    private static final V2TIMConversationManager CONVERSATIONS = new V2TIMConversationManager();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return CONVERSATIONS;
     }
 
     /** Profiles of users this process has seen sign in; an unknown id fails the whole call. */

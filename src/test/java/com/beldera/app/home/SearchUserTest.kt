@@ -77,14 +77,17 @@ class SearchUserTest {
         assertTrue(users.isNotEmpty() && users.all { it.usersex == "2" })
     }
 
-    /** B3 rule (S18): the age picker's "unlimited" goes back as an empty filter, like the others. */
+    /** B3 rule (S18): the age and sex pickers' "unlimited" go back as empty filters, like the others. */
     @Test
-    fun unlimitedAgeIsSentAsEmpty() {
+    fun unlimitedAgeAndSexAreSentAsEmpty() {
         val (_, search) = openSearch()
         pick(search, R.id.tv_age)
         assertEquals("不限", search.findViewById<TextView>(R.id.tv_age).text)
+        pick(search, R.id.tv_sex)
+        assertEquals("不限", search.findViewById<TextView>(R.id.tv_sex).text)
         search.findViewById<View>(R.id.tv_complete).performClick()
         val data = shadowOf(search).resultIntent
+        assertEquals("", data.getStringExtra("sex"))
         assertEquals("", data.getStringExtra("ageMin"))
         assertEquals("", data.getStringExtra("ageMax"))
     }

@@ -7,7 +7,9 @@ import com.beldera.app.TestServer
 import com.beldera.app.v.login.activity.LoginAccountActivity
 import com.beldera.app.v.main.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +37,17 @@ class PasswordLoginTest {
         return activity
     }
 
+    /** The main screen, once open, closes the login screens under it. */
     @Test
     fun rightPasswordOpensMainScreen() {
         val activity = login("13800000001", "123456")
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertEquals(TestServer.server.userIdOfToken(SPUtils.getInstance().getString("key_token")),
             TestServer.server.userByPhone("13800000001")["id"])
+        assertFalse(activity.isFinishing)
+        Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.beldera.app.message
 
 import android.view.View
 import android.view.WindowManager
-import com.beldera.app.AppApplication
 import com.beldera.app.R
 import com.beldera.app.TestServer
 import com.beldera.app.message.MessageKit.chat
@@ -14,7 +13,6 @@ import com.beldera.app.v.message.activity.ChatActivity
 import com.beldera.app.v.message.activity.PhotoBurnAfterReadActivity
 import com.tencent.imsdk.v2.InProcessIM
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,18 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Burn-after-read photos, offered where the app runs as appType 1. */
+/** Burn-after-read photos, offered in every one-to-one chat's action row. */
 @RunWith(RobolectricTestRunner::class)
 class BurnAfterReadTest {
     @Before
     fun setUp() {
         TestServer.prepare()
-        AppApplication.appType = 1
-    }
-
-    @After
-    fun tearDown() {
-        AppApplication.appType = 0
     }
 
     /** Sends a photo from the sender's chat, then opens the receiver's chat and taps the photo. */

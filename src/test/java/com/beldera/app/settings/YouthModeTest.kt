@@ -45,13 +45,14 @@ class YouthModeTest {
         return settings.next(YouthModelActivity::class.java).apply { tap(R.id.tv_clsoe) }.next(VerificationYouthCodeActivity::class.java)
     }
 
-    /** I7: open youth mode (code twice), land on the must-close screen, close it with the code. */
+    /** I7: open youth mode (code twice), land on the must-close screen, which a restart's main screen opens again; close it with the code. */
     @Test
     fun openAndCloseYouthMode() {
         val first = codeScreen().apply { enter("123456") }
         val again = first.next(VerificationYouthCodeActivity::class.java).apply { enter("123456") }
         assertEquals(1, me(phone)["youngMode"])
-        val locked = again.next(YouthModelActivity::class.java)
+        again.next(YouthModelActivity::class.java)
+        val locked = open(MainActivity::class.java).next(YouthModelActivity::class.java)
         assertEquals(View.INVISIBLE, locked.findViewById<View>(R.id.include_title_layout).visibility)
         locked.tap(R.id.tv_clsoe)
         val close = locked.next(VerificationYouthCodeActivity::class.java)

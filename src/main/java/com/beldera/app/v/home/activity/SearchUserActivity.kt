@@ -58,6 +58,9 @@ class SearchUserActivity: BaseTitleActivity<ActivitySearchUserBinding>() {
     override fun initListener() {
         super.initListener()
 
+        dataBinding.tvSex.doClickDelay {
+            doClickSex()
+        }
         dataBinding.tvStatus.doClickDelay {
             doClickStatus()
         }

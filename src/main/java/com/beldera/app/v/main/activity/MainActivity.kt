@@ -2,23 +2,28 @@ package com.beldera.app.v.main.activity
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.location.LocationManager
 import android.text.TextUtils
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import com.beldera.app.base.activity.BaseActivity
 import com.beldera.app.data.home.HomeBeckoningListInfo
 import com.beldera.app.databinding.ActivityMainBinding
 import com.beldera.app.enums.MainBottomType
+import com.beldera.app.enums.YouthModelType
 import com.beldera.app.m_vm.home.HomeViewModel
 import com.beldera.app.m_vm.login.LoginViewModel
 import com.beldera.app.m_vm.mine.MineViewModel
 import com.beldera.app.m_vm.user.UserLocalViewModel
+import com.beldera.app.m_vm.user.UserViewModel
 import com.beldera.app.net.BaseResp
 import com.beldera.app.net.parseData
 import com.beldera.app.utils.ClickDelayUtils
@@ -33,6 +38,9 @@ import com.beldera.app.v.main.fragment.HomeFragment
 import com.beldera.app.v.main.fragment.LiveFragment
 import com.beldera.app.v.main.fragment.MessageFragment
 import com.beldera.app.v.main.fragment.MineFragment
+import com.tencent.imsdk.v2.V2TIMConversationListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUILogin
 
 /**
@@ -44,6 +52,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val mineViewModel by viewModels<MineViewModel>()
     private val loginViewModel by viewModels<LoginViewModel>()
     private val userLocalViewModel by viewModels<UserLocalViewModel>()
+    private val userViewModel by viewModels<UserViewModel>()
+
+    // 消息tab的未读数：随新消息和已读变化
+    private val conversationListener = object : V2TIMConversationListener() {
+        override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) = showUnreadCount(totalUnreadCount)
+    }
 
     private var locationTipsDialog: LocationTipsDialog? = null
 
@@ -58,6 +72,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun initViews() {
         super.initViews()
+        // 登录后启动页、登录、验证码、完善资料等页面不再留在首页下面
+        ActivityUtils.finishOtherActivities(MainActivity::class.java)
         dataBinding.viewPage.adapter = MainViewPagerAdapter(this, fragments)
         dataBinding.viewPage.isUserInputEnabled = false
         dataBinding.viewPage.offscreenPageLimit = fragments.size
@@ -72,6 +88,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             it.parseData {
                 setOnSuccess { user ->
                     SPUtils.getInstance().put(SPConfig.KEY_SEX, user?.sex ?: 0)
+                    SPUtils.getInstance().put(SPConfig.KEY_USER_INVITE_CODE, user?.code ?: "")
                     userLocalViewModel.addUserInfo(user)
                 }
             }
@@ -80,6 +97,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             it.parseData {
                 setOnSuccess { info ->
                     if (!TextUtils.isEmpty(info?.url) && !TextUtils.isEmpty(info?.vername)) showUpdateDialog(info)
+                }
+            }
+        }
+        // 青少年模式开启中：进入需输入密码关闭的页面
+        userViewModel.getYouthStatusData.observe(this) {
+            it.parseData {
+                setOnSuccess { info ->
+                    if (info?.youngMode == 1) {
+                        startActivity(Intent(this@MainActivity, YouthModelActivity::class.java).putExtra("type", YouthModelType.TYPE_NEED_CLOSE))
+                    }
                 }
             }
         }
@@ -104,9 +131,25 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // 启动页去完善资料时还没有登录 IM 和直播间，在这里补上（成功后 loginLiveRoom 再打开本页，singleTop）
         if (!TUILogin.isUserLogined()) requestTxUserSig()
         loginViewModel.getMyUserInfo()
+        userViewModel.getYouthStatus()
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener)
+        V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
+            override fun onSuccess(t: Long) = showUnreadCount(t)
+            override fun onError(code: Int, desc: String) {}
+        })
         homeViewModel.getHomeBeckoningList()
         mineViewModel.getAppVersion()
         requestLocation()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
+    }
+
+    private fun showUnreadCount(count: Long) {
+        dataBinding.tvUnreadCount.text = count.toString()
+        dataBinding.tvUnreadCount.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
 
     private fun requestLocation() {

@@ -73,7 +73,6 @@ public class InputView extends LinearLayout {
         addAction("礼物", () -> selfActionClickListener.onClickGift());
         addAction("通话", () -> selfActionClickListener.onClickCall());
         burnAfterReadAction = addAction("阅后即焚", () -> selfActionClickListener.onClickBurnAfterRead());
-        burnAfterReadAction.setVisibility(GONE);
         addView(inputRow);
         addView(actionRow);
         textInput.addTextChangedListener(new TextWatcher() {
