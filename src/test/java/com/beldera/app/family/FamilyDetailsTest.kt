@@ -51,7 +51,7 @@ class FamilyDetailsTest {
         assertEquals("小雨", details.findViewById<TextView>(R.id.tv_leader_name).text)
         assertEquals("家族成员($members/50)", details.findViewById<TextView>(R.id.tv_member_label).text)
         assertEquals(members, details.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.member_recycler_view).adapter!!.itemCount)
-        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.tv_apply_add, R.id.g_group_btn).map { details.findViewById<View>(it).visibility })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.tv_apply_add, R.id.g_group_btn, R.id.tv_chat).map { details.findViewById<View>(it).visibility })
     }
 
     /** H5: apply to join with a reason (an empty reason is refused first). */
@@ -77,7 +77,7 @@ class FamilyDetailsTest {
     fun dailySignInAddsPrestigeOnce() {
         val fid = Families.make("签到家族", Families.LEADER, Families.MEMBER)
         val details = Families.details(Families.MEMBER, fid)
-        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.g_group_btn).visibility)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.g_group_btn, R.id.tv_chat).map { details.findViewById<View>(it).visibility })
         details.findViewById<View>(R.id.tv_sign).performClick()
         TestServer.settle()
         assertEquals(10, Families.family(fid)!!["prestigenum"])

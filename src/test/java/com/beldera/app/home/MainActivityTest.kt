@@ -48,6 +48,7 @@ class MainActivityTest {
         chat.pause().resume() // the chat marks its messages read while it is on screen
         TestServer.settle()
         assertEquals(View.GONE, badge.visibility)
+        chat.pause() // left, so that it marks no later message read
         TestServer.unregister(reader)
     }
 }

@@ -124,6 +124,7 @@ class VerificationTest {
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val texts = listOf("春风十里不如你", "愿你三冬暖，愿你春不寒", "山有木兮木有枝") // the seed's signatureTexts
         val a = open(AuthenticationVoiceActivity::class.java)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.iv_restart, R.id.chronometer).map { a.findViewById<View>(it).visibility })
         assertTrue(a.text(R.id.tv_content) in texts)
         a.tap(R.id.tv_change)
         assertTrue(a.text(R.id.tv_content) in texts)
