@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class InProcessIM {
@@ -24,7 +25,7 @@ public final class InProcessIM {
     private static String loginUser;
     private static long nextSeq = 1;
     private static Handler main;
-    private static final Map<String, V2TIMUserFullInfo> users = new HashMap<>();
+    private static final Map<String, V2TIMUserFullInfo> users = new ConcurrentHashMap<>(); // also written by the backend stand-in's threads
     private static final List<V2TIMMessage> messages = new ArrayList<>();
     private static final Map<String, Set<String>> groups = new HashMap<>();
     private static final Map<String, String> groupNames = new HashMap<>();
@@ -75,6 +76,14 @@ public final class InProcessIM {
         if (nickName != null) me.nickName = nickName;
         if (faceUrl != null) me.faceUrl = faceUrl;
         changed(null);
+    }
+
+    /** An account as the backend imports it into IM (the IM REST API's account import and profile set). */
+    public static synchronized void importProfile(String userId, String nickName, String faceUrl, int gender) {
+        V2TIMUserFullInfo info = users.computeIfAbsent(userId, V2TIMUserFullInfo::new);
+        info.nickName = nickName;
+        info.faceUrl = faceUrl;
+        info.gender = gender;
     }
 
     /** Nick name when set, else the user id. */

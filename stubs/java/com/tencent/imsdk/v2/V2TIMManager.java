@@ -16,7 +16,7 @@ public class V2TIMManager {
         return CONVERSATIONS;
     }
 
-    /** Profiles of users this process has seen sign in; an unknown id fails the whole call. */
+    /** Profiles of the accounts imported into IM or seen signing in; an unknown id fails the whole call. */
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         List<V2TIMUserFullInfo> result = new ArrayList<>();
         for (String id : userIDList) {

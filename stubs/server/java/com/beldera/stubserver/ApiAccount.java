@@ -9,6 +9,7 @@ import static com.beldera.stubserver.Db.list;
 import static com.beldera.stubserver.Db.map;
 import static com.beldera.stubserver.StubServer.fail;
 import static com.beldera.stubserver.StubServer.m;
+import static com.beldera.stubserver.StubServer.said;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ final class ApiAccount {
             checkCode(db, phone, r.s("code"));
             u.put("password", r.need("password").toLowerCase());
             db.logoutAll(u);
-            return "密码已重置";
+            return said("密码已重置", S(u.get("id")));
         });
         s.pub("app/login/thirdTokenLogin", r -> loginData(db, bound(db, r.need("thirdType"), r.need("thirdToken"))));
         s.pub("app/login/aliLogin", r -> loginData(db, bound(db, "ali", r.need("accessToken"))));
@@ -84,11 +85,12 @@ final class ApiAccount {
             if (!r.files("image").isEmpty()) me.put("pic", r.files("image").get(0));
             if (!r.s("yaoqingma").isEmpty()) me.put("invitedBy", r.s("yaoqingma"));
             me.put("iswanshan", 1);
+            Db.im(me);
             return "资料已完善";
         });
         s.on("app/usermessage/getMessage", r -> db.userData(r.me, r.me));
-        s.on("app/tx/getUserSig", r -> m("logincode", r.me.get("tengxuncode"), "userSig", db.userSig(S(r.me.get("tengxuncode"))),
-            "gfqun", db.cfg().get("officialGroup")));
+        s.on("app/tx/getUserSig", r -> { Db.im(r.me); return m("logincode", r.me.get("tengxuncode"), "userSig", db.userSig(S(r.me.get("tengxuncode"))),
+            "gfqun", db.cfg().get("officialGroup")); });
         s.on("app/user/xiugai", r -> {
             if (!r.need("password").equalsIgnoreCase(S(r.me.get("password")))) throw fail("原密码错误");
             if (!r.need("newpassword").equals(r.need("surepassword"))) throw fail("两次输入的密码不一致");
@@ -169,6 +171,7 @@ final class ApiAccount {
             String sex = r.need("sex");
             if (!sex.equals("1") && !sex.equals("2")) throw fail("性别不正确");
             r.me.put("sex", I(sex));
+            Db.im(r.me);
             return "修改成功";
         });
         s.on("app/geren/upbirthday", r -> { r.me.put("birthday", date(r.need("birthday"))); return "修改成功"; });
@@ -193,6 +196,7 @@ final class ApiAccount {
         s.on("app/geren/uppic", r -> {
             if (r.files("image").isEmpty()) throw fail("请选择头像");
             r.me.put("pic", r.files("image").get(0));
+            Db.im(r.me);
             return S(r.me.get("pic"));
         });
         s.on("app/geren/upxingxiang", r -> {
@@ -337,7 +341,7 @@ final class ApiAccount {
             for (Map.Entry<String, Object> e : map(db.root.get("prices")).entrySet()) {
                 List<Object> l = new ArrayList<>();
                 for (Object p : (List<?>) e.getValue())
-                    l.add(m("type", e.getKey(), "price", p, "id", e.getKey() + "-" + p, "surfaceName", "0".equals(p) ? "免费" : p + "钻石/" + (e.getKey().equals("1") ? "条" : "分钟")));
+                    l.add(m("type", e.getKey(), "price", p, "id", e.getKey() + "-" + p, "surfaceName", "0".equals(p) ? "免费" : p + "玫瑰/" + (e.getKey().equals("1") ? "条" : "分钟")));
                 lists.put(e.getKey(), l);
             }
             Map<String, Object> me = r.me;
@@ -383,6 +387,7 @@ final class ApiAccount {
             String v = r.need(param);
             if (v.length() > 200) throw fail("内容过长");
             r.me.put(field, v);
+            Db.im(r.me);
             return "修改成功";
         });
     }

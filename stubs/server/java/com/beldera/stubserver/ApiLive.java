@@ -9,6 +9,11 @@ import static com.beldera.stubserver.Db.list;
 import static com.beldera.stubserver.Db.map;
 import static com.beldera.stubserver.StubServer.fail;
 import static com.beldera.stubserver.StubServer.m;
+import static com.beldera.stubserver.StubServer.said;
+
+import com.google.gson.Gson;
+import com.tencent.liteav.liveroom.model.TRTCLiveRoom;
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -18,6 +23,8 @@ import java.util.Map;
 
 final class ApiLive {
     private ApiLive() {}
+
+    private static final Gson GSON = new Gson();
 
     static void register(StubServer s) {
         Db db = s.db;
@@ -84,6 +91,17 @@ final class ApiLive {
         return out;
     }
 
+    /** Posts the code-38 message with the user's new mic, mute and gold state into the room, through IM as the administrator. */
+    private static void pushState(Db db, Map<String, Object> room, Map<String, Object> u) {
+        Object uid = u.get("id");
+        String msg = GSON.toJson(m("code", 38, "messageType", 38, "msg", "", "data", m("tengxuncode", u.get("tengxuncode"),
+            "micoff", list(room, "micoff").contains(uid) ? 1 : 0, "forbidden", list(room, "muted").contains(uid) ? 1 : 0,
+            "goldNum", roomGold(db, room, uid), "rankuserList", rank(db, room, uid))));
+        int code = Integer.parseInt(S(db.mustUser(S(room.get("userid"))).get("tengxuncode")));
+        if (I(room.get("type")) == 1) TRTCVoiceRoom.sendRoomTextMsgAsAdmin(code, msg);
+        else TRTCLiveRoom.sendRoomTextMsgAsAdmin(code, msg);
+    }
+
     private static int roomGold(Db db, Map<String, Object> room, Object to) {
         int n = 0;
         for (Map<String, Object> g : db.<Map<String, Object>>L("giftLog")) if (S(room.get("id")).equals(g.get("roomid")) && (to == null || S(to).equals(g.get("to")))) n += I(g.get("gold"));
@@ -118,7 +136,7 @@ final class ApiLive {
             "roomcode", o.get("tengxuncode"), "onlinenum", S(list(room, "members").size()), "roomname", room.get("roomname"), "roomnotice", room.get("roomnotice"),
             "isjinyan", list(room, "muted").contains(viewer.get("id")) ? 1 : 0, "roomrole", role(room, viewer), "isfensi", list(room, "fans").contains(viewer.get("id")) ? 1 : 2,
             "islahei", db.blocked(o, viewer) ? 1 : 2, "roomtypeid", S(room.get("typeid")), "charmNum", S(roomGold(db, room, null)),
-            "address", db.place(o.get("provinceid"), o.get("cityid"), null), "age", S(Db.age(o)), "xiangqinstatus", seats(room).size() >= 3 ? 1 : 0,
+            "address", db.place(o.get("provinceid"), o.get("cityid"), null), "age", S(Db.age(o)), "xiangqinstatus", seats(room).size() >= 3 ? 3 : 0,
             "isPk", activePk(db, room) == null ? 0 : 1, "sex", I(o.get("sex")), "roomtypename", cat == null ? null : cat.get("name"), "usercode", o.get("id"),
             "goodusercode", o.get("goodusercode"), "rankuserList", rank(db, room, null), "shenqinmoney", db.cfgI("seatPrice"), "roomsex", roomSex(room));
     }
@@ -186,7 +204,7 @@ final class ApiLive {
             if (n < 1) throw fail("请选择购买数量");
             db.diamonds(r.me, -n * db.cfgI("roomCardPrice"), "购买房卡" + n + "张");
             r.me.put("roomcards", I(r.me.get("roomcards")) + n);
-            return "购买成功，当前房卡" + r.me.get("roomcards") + "张";
+            return said("购买成功，当前房卡" + r.me.get("roomcards") + "张", S(r.me.get("roomcards")));
         });
         s.on("app/room/destroyTheRoom", r -> {
             Map<String, Object> room = db.room(r.meId());
@@ -282,7 +300,7 @@ final class ApiLive {
             Map<String, Object> b = db.get("roomBgs", r.need("roomimgid"), "背景");
             if (!r.meId().equals(b.get("userid"))) throw fail("只能删除自己上传的背景");
             db.L("roomBgs").remove(b);
-            return "删除成功";
+            return null;
         });
         s.on("app/home/getRoomAllCat", r -> m("list", db.L("roomCats")));
         s.on("app/jinyan/roomjinyan", r -> {
@@ -291,11 +309,14 @@ final class ApiLive {
             if (role(room, u) <= role(room, r.me)) throw fail("没有权限");
             if (list(room, "muted").contains(u.get("id"))) throw fail("该用户已被禁言");
             list(room, "muted").add(u.get("id"));
+            pushState(db, room, u);
             return "已禁言";
         });
         s.on("app/jinyan/canceljinyan", r -> {
             Map<String, Object> room = manage(db, r);
-            if (!list(room, "muted").remove(ApiSocial.target(db, r, "jyuserid").get("id"))) throw fail("该用户未被禁言");
+            Map<String, Object> u = ApiSocial.target(db, r, "jyuserid");
+            if (!list(room, "muted").remove(u.get("id"))) throw fail("该用户未被禁言");
+            pushState(db, room, u);
             return "已解除禁言";
         });
         s.on("app/jinyan/roomlist", r -> {
@@ -462,6 +483,7 @@ final class ApiLive {
             if (u != r.me && !manager(room, r.me)) throw fail("没有权限");
             list(room, "micoff").remove(u.get("id"));
             if ("1".equals(r.s("isMicoff"))) list(room, "micoff").add(u.get("id"));
+            pushState(db, room, u);
             return "1".equals(r.s("isMicoff")) ? "已闭麦" : "已开麦";
         });
         s.on("app/roompaimai/onlineList", r -> {
@@ -574,6 +596,7 @@ final class ApiLive {
             String side = roomAny(db, S(pk.get("fromRoomId"))) == room ? "fromRoomGold" : "toRoomGold";
             pk.put(side, I(pk.get(side)) + each * to.size());
         }
+        if (room != null) for (Map<String, Object> u : to) if (seatOf(room, u.get("id")) != null) pushState(db, room, u);
         if (family != null) ApiSocial.prestige(family, r.meId(), each * to.size());
         Map<String, Object> v = giftView(gift);
         v.put("num", S(num));

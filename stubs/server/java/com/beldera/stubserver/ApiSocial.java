@@ -10,6 +10,7 @@ import static com.beldera.stubserver.Db.map;
 import static com.beldera.stubserver.Db.pair;
 import static com.beldera.stubserver.StubServer.fail;
 import static com.beldera.stubserver.StubServer.m;
+import static com.beldera.stubserver.StubServer.said;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -665,8 +666,9 @@ final class ApiSocial {
             if (myFamily(db, r.meId()) != null) throw fail("你已加入家族");
             if (members(f).size() >= db.cfgI("familyMaxCount")) throw fail("家族人数已满");
             if (db.find2("familyApps", r.meId(), f.get("id")) != null) throw fail("已提交申请，请等待审核");
-            db.L("familyApps").add(m("id", db.id(), "from", r.meId(), "to", f.get("id"), "add_reason", r.need("add_reason"), "createtime", Db.now()));
-            return "申请已提交";
+            String id = db.id();
+            db.L("familyApps").add(m("id", id, "from", r.meId(), "to", f.get("id"), "add_reason", r.need("add_reason"), "createtime", Db.now()));
+            return said("申请已提交", id);
         });
         s.on("app/family/reviewedList", r -> {
             Map<String, Object> f = managed(db, r, 2);
@@ -685,11 +687,11 @@ final class ApiSocial {
             for (Map<String, Object> x : db.where("familyApps", x -> f.get("id").equals(x.get("to")))) if (mid.equals(x.get("from")) || mid.equals(x.get("id"))) a = x;
             if (a == null) throw fail("申请不存在");
             db.L("familyApps").remove(a);
-            if (!"1".equals(r.s("type"))) return "已拒绝";
+            if (!"1".equals(r.s("type"))) return said("已拒绝", S(a.get("from")));
             if (myFamily(db, a.get("from")) != null) throw fail("对方已加入其他家族");
             members(f).put(S(a.get("from")), 4);
             db.<Map<String, Object>>L("familyApps").removeIf(x -> S(x.get("from")).equals(mid));
-            return "已同意";
+            return said("已同意", S(a.get("from")));
         });
         s.on("app/family/appointMemberIdentity", r -> {
             Map<String, Object> f = managed(db, r, 2);
@@ -698,7 +700,7 @@ final class ApiSocial {
             if (!members(f).containsKey(uid)) throw fail("该用户不是家族成员");
             if (to < 2 || to > 4 || to <= mine || identity(f, uid) <= mine) throw fail("没有权限");
             members(f).put(uid, to);
-            return "设置成功";
+            return said("设置成功", S(db.get("familyIdentities", S(to), "身份").get("name")));
         });
         s.on("app/family/kickOutMember", r -> {
             Map<String, Object> f = managed(db, r, 3);
@@ -706,7 +708,7 @@ final class ApiSocial {
             if (!members(f).containsKey(uid)) throw fail("该用户不是家族成员");
             if (identity(f, uid) <= identity(f, r.meId())) throw fail("没有权限");
             members(f).remove(uid);
-            return "已移出家族";
+            return said("已移出家族", uid);
         });
         s.on("app/family/quitFamily", r -> {
             Map<String, Object> f = family(db, r.need("fid"));
@@ -729,7 +731,7 @@ final class ApiSocial {
             if (signed.contains(r.meId() + "@" + Db.today())) throw fail("今天已经签到过了");
             signed.add(r.meId() + "@" + Db.today());
             prestige(f, r.meId(), db.cfgI("punchInPrestige"));
-            return "签到成功，家族威望+" + db.cfgI("punchInPrestige");
+            return said("签到成功，家族威望+" + db.cfgI("punchInPrestige"), S(f.get("prestigenum")));
         });
         s.on("app/family/saveFamilyName", r -> {
             Map<String, Object> f = managed(db, r, 2);
@@ -737,10 +739,10 @@ final class ApiSocial {
             Map<String, Object> same = db.find("families", "familyname", name);
             if (same != null && same != f) throw fail("家族名称已存在");
             f.put("familyname", name);
-            return "修改成功";
+            return said("修改成功", name);
         });
-        s.on("app/family/saveFamilyNotice", r -> { managed(db, r, 2).put("familynotice", r.need("familyNotice")); return "修改成功"; });
-        s.on("app/family/saveUploadPic", r -> { managed(db, r, 2).put("pic", r.need("pic")); return "修改成功"; });
+        s.on("app/family/saveFamilyNotice", r -> { managed(db, r, 2).put("familynotice", r.need("familyNotice")); return said("修改成功", r.s("familyNotice")); });
+        s.on("app/family/saveUploadPic", r -> { managed(db, r, 2).put("pic", r.need("pic")); return said("修改成功", r.s("pic")); });
     }
 
 }

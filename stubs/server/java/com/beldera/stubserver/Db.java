@@ -9,6 +9,7 @@ import static com.beldera.stubserver.StubServer.m;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.InProcessIM;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +40,7 @@ final class Db {
     private Db(Map<String, Object> root) {
         this.root = root;
         for (Object f : L("follows")) follows.add(pair(((List<?>) f).get(0), ((List<?>) f).get(1)));
+        for (Map<String, Object> u : this.<Map<String, Object>>L("users")) im(u);
     }
 
     @SuppressWarnings("unchecked")
@@ -114,6 +116,11 @@ final class Db {
         } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
     }
 
+    /** Imports the user into IM with their profile (nick, avatar, gender from sex), as a backend does for each account. */
+    static void im(Map<String, Object> u) {
+        InProcessIM.importProfile(S(u.get("tengxuncode")), S(u.get("nick")), u.get("pic") == null ? null : S(u.get("pic")), I(u.get("sex")));
+    }
+
     String userSig(String imCode) { return "sig." + imCode + "." + md5(imCode + S(cfg().get("imSecret"))); }
 
     // ---- users ----
@@ -144,6 +151,7 @@ final class Db {
             "nick", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "sex", 0, "iswanshan", 2, "diamonds", 0, "goldCoin", 0, "roomcards", 0,
             "createtime", now());
         L("users").add(u);
+        im(u);
         return u;
     }
 

@@ -37,6 +37,11 @@ public final class StubServer {
 
     static Fail fail(int code, String msg) { return new Fail(code, msg); }
 
+    /** An answer whose text goes in msg (where the app toasts msg on success), with its data. */
+    record Said(String msg, Object data) {}
+
+    static Said said(String msg, Object data) { return new Said(msg, data); }
+
     /** One request: its form or text-part fields, its uploaded files and the user its token names. */
     final class Req {
         final Map<String, String> p = new HashMap<>();
@@ -84,6 +89,8 @@ public final class StubServer {
         s.pool = Executors.newCachedThreadPool();
         s.http.setExecutor(s.pool);
         s.http.start();
+        for (Map<String, Object> v : s.db.<Map<String, Object>>L("versions")) // an update's package, served here
+            if (!Db.S(v.get("url")).isEmpty()) v.put("url", s.keep(Db.S(v.get("url")), ("package " + v.get("vername")).getBytes(StandardCharsets.UTF_8)));
         return s;
     }
 
@@ -133,7 +140,8 @@ public final class StubServer {
                     data = (h != null ? h : a).run(r);
                 }
                 body.put("code", 0);
-                body.put("msg", "请求成功");
+                body.put("msg", data instanceof Said said ? said.msg() : "请求成功");
+                if (data instanceof Said said) data = said.data();
                 if (data != null) body.put("data", data);
             } catch (Fail f) {
                 body.put("code", f.code);

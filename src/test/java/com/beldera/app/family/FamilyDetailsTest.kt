@@ -70,6 +70,7 @@ class FamilyDetailsTest {
         dialog.findViewById<View>(R.id.tv_sure).performClick()
         TestServer.settle()
         assertEquals(listOf(Families.id(Families.MEMBER) to "想一起玩"), applications(fid).map { it["from"] to it["add_reason"] })
+        assertEquals("申请已提交", TestServer.toast())
     }
 
     /** H6: a member signs in once a day, which adds prestige; a second sign-in is refused. */
@@ -81,6 +82,7 @@ class FamilyDetailsTest {
         details.findViewById<View>(R.id.tv_sign).performClick()
         TestServer.settle()
         assertEquals(10, Families.family(fid)!!["prestigenum"])
+        assertEquals("签到成功，家族威望+10", TestServer.toast())
         Thread.sleep(500)
         details.findViewById<View>(R.id.tv_sign).performClick()
         TestServer.settle()

@@ -61,6 +61,7 @@ class FamilyMembersTest {
         TestServer.settle()
         assertEquals(2, Families.members(fid)[Families.id(Families.MEMBER)])
         assertEquals("副族长", item(list, 1).findViewById<TextView>(R.id.tv_identity).text)
+        assertEquals("设置成功", TestServer.toast())
     }
 
     /** H8: the leader removes a member after confirming. */
@@ -73,6 +74,7 @@ class FamilyMembersTest {
         TestServer.settle()
         assertFalse(Families.id(Families.MEMBER) in Families.members(fid))
         assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("已移出家族", TestServer.toast())
     }
 
     /** H7 rule: the members list from the details is for viewing only. */

@@ -66,6 +66,7 @@ class FamilySettingTest {
         TestServer.settle()
         assertEquals(4, Families.members(fid)[Families.id(Families.MEMBER)])
         assertEquals(0, list.adapter!!.itemCount)
+        assertEquals("已同意", TestServer.toast())
     }
 
     /** H10: the leader renames the family; the new name comes back to the settings screen. */
@@ -80,6 +81,7 @@ class FamilySettingTest {
         edit.findViewById<View>(R.id.tv_right_btn).performClick()
         TestServer.settle()
         assertEquals("新名家族", Families.family(fid)!!["familyname"])
+        assertEquals("修改成功", TestServer.toast())
         assertTrue(edit.isFinishing)
         shadowOf(settings).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
         assertEquals("新名家族", settings.findViewById<TextView>(R.id.tv_name).text)
@@ -94,6 +96,7 @@ class FamilySettingTest {
         TestServer.pickPhoto(settings)
         TestServer.settle()
         assertTrue((Families.family(fid)!!["pic"] as String).startsWith(TestServer.server.url() + "files/"))
+        assertEquals("修改成功", TestServer.toast())
     }
 
     /** H10 rules: a name is cut to 4 characters; an empty notice is refused. */

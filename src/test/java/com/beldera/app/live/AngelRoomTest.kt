@@ -41,7 +41,7 @@ class AngelRoomTest {
         return rooms[0] to rooms[1]
     }
 
-    /** E11: the host starts the angel timer for everyone, crowns the seated guest and gives her a rose. */
+    /** E11: the host starts the angel timer for everyone, crowns the seated guest and gives her a rose; her seat shows the gold. */
     @Test
     fun timerCrownAndRose() {
         TestServer.allowDownloads()
@@ -76,6 +76,8 @@ class AngelRoomTest {
         TestServer.settle()
         val rose = TestServer.server.table("giftLog").last()
         assertEquals(listOf("10004", "10001", "75", roomId), listOf(rose["from"], rose["to"], rose["giftid"], rose["roomid"]))
+        assertEquals("1", seat.findViewById<TextView>(R.id.tv_author_info).text.toString())
+        assertEquals("1", guest.findViewById<View>(R.id.video_play_1).findViewById<TextView>(R.id.tv_author_info).text.toString())
     }
 
     @Test

@@ -94,6 +94,25 @@ class CreateLiveTest {
         assertEquals("请选择房间背景", TestServer.toast())
     }
 
+    /** E3: a background the host uploaded is removed from the server, and its tile from the create screen. */
+    @Test
+    fun uploadedBackgroundIsRemoved() {
+        LiveKit.api("13800000004", "app/auth/realAuth", "realPic" to "p.png")
+        LiveKit.actAs("13800000004")
+        val image = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("image", "bg.png", okhttp3.RequestBody.create(null, ByteArray(8))).build()
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(TestServer.server.url() + "app/room/uproombj")
+            .header("token", com.blankj.utilcode.util.SPUtils.getInstance().getString("key_token")).post(image).build()).execute().close()
+        val create = LiveKit.start(CreateLiveActivity::class.java, shadowOf(tapStartLive()).nextStartedActivity).also { TestServer.settle() }
+        val list = create.findViewById<RecyclerView>(R.id.bg_recycler_view)
+        val tiles = list.adapter!!.itemCount
+        val mine = (1 until tiles).single { TestServer.item(list, it).findViewById<View>(R.id.iv_remove).visibility == View.VISIBLE }
+        TestServer.item(list, mine).findViewById<View>(R.id.iv_remove).performClick()
+        TestServer.settle()
+        assertEquals(tiles - 1, list.adapter!!.itemCount)
+        assertTrue(TestServer.server.table("roomBgs").none { it["userid"] == "10004" })
+    }
+
     /** E4: without a room card the create screen leads to the card shop, where a card costs roses. */
     @Test
     fun firstRoomNeedsRoomCard() {
@@ -131,6 +150,7 @@ class CreateLiveTest {
         TestServer.settle()
         assertTrue(shop.isFinishing)
         val after = user("13800000004")!!
+        assertEquals("购买成功，当前房卡${after["roomcards"]}张", TestServer.toast())
         assertEquals(listOf(before["roomcards"] as Int + 2, before["diamonds"] as Int - 200), listOf(after["roomcards"], after["diamonds"]))
     }
 }

@@ -55,7 +55,7 @@ object LiveKit {
 
     /**
      * Acts as this user from now on: a finished login (stored keys, IM, both room stand-ins, as
-     * BaseActivity.loginLiveRoom does), the IM profile and the own-user row MainActivity should store. Rooms the
+     * BaseActivity.loginLiveRoom does) and the own-user row MainActivity should store. Rooms the
      * previous user's screens are in stay open. Returns the IM code.
      */
     fun actAs(phone: String): String {
@@ -67,9 +67,6 @@ object LiveKit {
         TRTCLiveRoom.sharedInstance(AppApplication.instance).login(0, code, sig, TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null)
         val me = Gson().fromJson(api(phone, "app/usermessage/getMessage").get("data"), UserData::class.java)
         Thread { AppApplication.instance.userDao.addUserInfo(me) }.apply { start(); join() }
-        com.tencent.imsdk.v2.InProcessIM.setSelfProfile(me.nick, me.pic)
-        com.tencent.imsdk.v2.V2TIMUserFullInfo::class.java.getDeclaredField("gender") // the IM cloud keeps the sex too
-            .apply { isAccessible = true }.setInt(com.tencent.imsdk.v2.InProcessIM.profile(code), me.sex ?: 0)
         SPUtils.getInstance().put("key_sex", me.sex ?: 0)
         SPUtils.getInstance().put("key_nick", me.nick)
         shadowOf(AppApplication.instance).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,

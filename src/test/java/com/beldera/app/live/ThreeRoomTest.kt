@@ -9,6 +9,7 @@ import com.beldera.app.R
 import com.beldera.app.TestServer
 import com.beldera.app.v.live.activity.VideoThreeLiveRoomActivity
 import com.beldera.app.v.live.fragment.ExclusiveLiveInListFragment
+import com.beldera.app.v.live.fragment.ThreeLiveInListFragment
 import com.beldera.app.v.live.utils.LiveUtils
 import com.beldera.app.v.main.activity.MainActivity
 import com.beldera.app.v.main.fragment.LiveFragment
@@ -55,7 +56,7 @@ class ThreeRoomTest {
         TestServer.settle(10)
     }
 
-    /** E9: 小雨 links mic and sits on the woman's seat for the seat price; the host sees her there. */
+    /** E9: 小雨 links mic and sits on the woman's seat for the seat price; the host sees her there, mutes her seat's mic and unmutes it. */
     @Test
     fun womanTakesTheWomansSeat() {
         val (host, guest) = hostAndGuest("13800000001")
@@ -66,6 +67,15 @@ class ThreeRoomTest {
         assertEquals(roses - 20, TestServer.server.userByPhone("13800000001")!!["diamonds"])
         val girlSeat = host.findViewById<View>(R.id.video_play_girl)
         assertEquals("小雨", girlSeat.findViewById<TextView>(R.id.tv_author_name).text.toString())
+        LiveKit.actAs("13800000004")
+        val mic = girlSeat.findViewById<View>(R.id.iv_mic)
+        mic.performClick()
+        TestServer.settle()
+        assertEquals(listOf(true, listOf("10001")), listOf(mic.isSelected, room()["micoff"]))
+        Thread.sleep(500) // repeat taps on one view within 500 ms are dropped
+        mic.performClick()
+        TestServer.settle()
+        assertEquals(listOf(false, emptyList<Any>()), listOf(mic.isSelected, room()["micoff"]))
     }
 
     @Test
@@ -75,6 +85,25 @@ class ThreeRoomTest {
         assertEquals("钻石不足，请先充值", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals("申请连麦", guest.findViewById<TextView>(R.id.tv_join_author).text.toString())
         assertEquals(mapOf("0" to "10004"), room()["seats"])
+    }
+
+    /** E1: the three-seat list shows a room whose seats are all taken as a match in progress. */
+    @Test
+    fun fullRoomIsListedAsMatchInProgress() {
+        roomId = LiveKit.openRoom("13800000004", 3)
+        listOf("13800000004" to 0, "13800000001" to 2, "13800000002" to 1).forEach { (phone, seat) ->
+            LiveKit.api(phone, "app/roompaimai/shenqing", "roomid" to roomId, "location" to seat)
+        }
+        LiveKit.actAs("13800000003")
+        val main = LiveKit.start(MainActivity::class.java, null)
+        main.findViewById<View>(R.id.ll_bottom_live).performClick()
+        TestServer.settle()
+        val live = main.supportFragmentManager.fragments.filterIsInstance<LiveFragment>().single()
+        val list = live.childFragmentManager.fragments.filterIsInstance<ThreeLiveInListFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        LiveKit.waitFor { list.adapter!!.itemCount > 0 }
+        val row = (0 until list.adapter!!.itemCount).map { TestServer.item(list, it) }.single { it.findViewById<TextView>(R.id.tv_nick).text == "老王" }
+        assertEquals("相亲中", row.findViewById<TextView>(R.id.tv_three_status).text.toString())
     }
 
     /** E10: the host turns the room exclusive; a guest without a seat has to leave. */
@@ -89,6 +118,24 @@ class ThreeRoomTest {
         assertEquals(host.getString(R.string.live_change_hall), host.findViewById<TextView>(R.id.tv_exclusive).text.toString())
         assertTrue(guest.isFinishing)
         assertEquals("当前已开启专属房间", TestServer.toast())
+    }
+
+    /** E10: in a room turned exclusive, a guest entering asks for the seat of his sex at once; the host accepts and he sits there. */
+    @Test
+    fun guestEnteringExclusiveRoomTakesHisSeat() {
+        val (host, _) = hostAndGuest("13800000003")
+        LiveKit.actAs("13800000004")
+        host.findViewById<View>(R.id.tv_exclusive).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        TestServer.settle()
+        LiveKit.actAs("13800000002")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LiveUtils.jumpLiveRoom(from, 3, roomId, "100004")
+        LiveKit.start(VideoThreeLiveRoomActivity::class.java, shadowOf(from).nextStartedActivity).also { TestServer.settle(50) }
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single { it.isShowing }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestServer.settle(10)
+        assertEquals(mapOf("0" to "10004", "1" to "10002"), room()["seats"])
+        assertEquals("阿杰", host.findViewById<View>(R.id.video_play_boy).findViewById<TextView>(R.id.tv_author_name).text.toString())
     }
 
     /** E10: from the exclusive page, a guest whose seat is taken is refused; another applies and enters. */

@@ -63,7 +63,9 @@ class VideoRoomTest {
         cost.findViewById<View>(R.id.tv_sure).performClick()
         TestServer.settle(5)
         assertEquals("申请中", guest.findViewById<TextView>(R.id.tv_join_author).text.toString())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(ask.findViewById<TextView>(android.R.id.message).text.startsWith("阿杰"))
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestServer.settle(10)
         assertEquals("取消连麦", guest.findViewById<TextView>(R.id.tv_join_author).text.toString())
         val slot = host.findViewById<View>(R.id.video_view_link_mic_1)

@@ -70,6 +70,7 @@ class ResetPasswordTest {
         val reset = code.next(ResetPswActivity::class.java)
         reset.submit("newpass88", "newpass88")
         settleUntil { reset.isFinishing }
+        assertEquals("密码已重置", toast())
         assertTrue(code.isFinishing)
         assertEquals(md5("newpass88"), TestServer.server.userByPhone(phone)!!["password"])
     }

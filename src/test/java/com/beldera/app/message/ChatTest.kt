@@ -51,11 +51,15 @@ class ChatTest {
         assertEquals("周末一起爬山吗", InProcessIM.lastMessage("c2c_100001").textElem.text)
     }
 
-    /** F4: the family group chat sends to the group, and its title opens the family. */
+    /** F4: the family group chat shows members' messages under their nicks, sends to the group, and its title opens the family. */
     @Test
     fun familyChatSendsToGroupAndOpensFamily() {
+        login("13800000002")
+        InProcessIM.send(InProcessIM.createTextMessage("我也来"), null, "@fam401")
         login("13800000001")
         val activity = openChat("@fam401", "星语家族", group = true)
+        val list = activity.chat.dataBinding.chatLayout.messageLayout
+        assertTrue("阿杰" in (0 until list.adapter!!.itemCount).map { texts(TestServer.item(list, it)) }.last { "我也来" in it })
         type(activity, "今晚签到")
         assertEquals("今晚签到", InProcessIM.lastMessage("group_@fam401").textElem.text)
         activity.chat.dataBinding.chatLayout.titleBar.rightGroup.performClick()
@@ -99,6 +103,7 @@ class ChatTest {
         val intent = shadowOf(chat).nextStartedActivity
         fun settings() = Robolectric.buildActivity(ChatC2cSettingActivity::class.java, intent).setup().get().also { TestServer.settle() }
         val first = settings()
+        assertTrue(texts(first.dataBinding.friendProfile).contains("老王"))
         val black = first.dataBinding.friendProfile.tvBlack
         first.window.decorView.tap("拉黑")
         assertEquals("已拉黑", black.text.toString())

@@ -48,7 +48,7 @@ class ConversationListTest {
 
     private fun MessageFragment.page(i: Int): Fragment = childFragmentManager.findFragmentByTag("f$i")!!
 
-    /** F1: a new message shows unread; long press pins the conversation, then deletes it; a tap opens the chat. */
+    /** F1: a new message shows under the sender's nick with unread; long press pins the conversation, then deletes it; a tap opens the chat. */
     @Test
     fun conversationShowsUnreadPinsDeletesAndOpens() {
         login("13800000003")
@@ -60,7 +60,7 @@ class ConversationListTest {
         assertEquals("五一活动", conversations.dataBinding.tvActivityContent.text.toString())
         val list = conversations.dataBinding.conversationLayout.conversationList
         fun row() = (0 until list.adapter!!.itemCount).firstOrNull { list.adapter!!.getItem(it).id == "100003" }
-        assertTrue(texts(TestServer.item(list, row()!!)).containsAll(listOf("晚上好", "$unread")))
+        assertTrue(texts(TestServer.item(list, row()!!)).containsAll(listOf("晴天", "晚上好", "$unread")))
         fun menu(item: String) {
             TestServer.item(list, row()!!).performLongClick()
             shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.tap(item)
@@ -71,7 +71,7 @@ class ConversationListTest {
         TestServer.item(list, 0).performClick()
         val chat = shadowOf(main).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component?.className)
-        assertEquals(listOf("100003", false), listOf(chat.getStringExtra("id"), chat.getBooleanExtra("type", true)))
+        assertEquals(listOf("100003", "晴天", false), listOf(chat.getStringExtra("id"), chat.getStringExtra("title"), chat.getBooleanExtra("type", true)))
         menu("删除")
         assertEquals(null, row())
     }

@@ -1,6 +1,12 @@
 package com.beldera.app.settings
 
+import android.content.pm.PackageInfo
+import android.content.pm.ProviderInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import com.beldera.app.AppApplication
 import com.beldera.app.R
 import com.beldera.app.TestServer
 import com.beldera.app.TestServer.settle
@@ -9,6 +15,7 @@ import com.beldera.app.v.mine.activity.HtmlTextActivity
 import com.beldera.app.v.mine.activity.setting.AboutUsActivity
 import com.beldera.app.v.mine.activity.setting.PrivacySettingActivity
 import com.beldera.app.v.mine.activity.setting.SettingActivity
+import com.beldera.app.v.mine.dialog.UpdateVersionDialog
 import com.blankj.utilcode.util.SPUtils
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import org.junit.Assert.assertEquals
@@ -19,10 +26,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Mine → settings: privacy, nearby, cache, about. */
+/** Mine → settings: update, privacy, nearby, cache, about. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -42,6 +50,29 @@ class SettingsTest {
         picker.wheelView.value = index
         viewWithText(picker.window!!.decorView, "OK").performClick()
         settle()
+    }
+
+    /** A13: the version row offers the newer version; its package downloads from the server (then the installer has it). */
+    @Test
+    fun newerVersionDownloadsFromTheServer() {
+        TestServer.allowDownloads()
+        val a = open(SettingActivity::class.java)
+        val pm = shadowOf(a.packageManager)
+        pm.getInternalMutablePackageInfo(a.packageName).signatures = arrayOf(Signature("0a0b")) // the package is signed as this app
+        pm.addOrUpdateProvider(ProviderInfo().apply { // the installer's file provider, as the library's manifest declares it
+            authority = "${a.packageName}.utilcode.fileprovider"; name = "com.blankj.utilcode.util.UtilsFileProvider"; packageName = a.packageName
+            applicationInfo = a.applicationInfo; metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", com.blankj.utilcode.R.xml.util_code_provider_paths) }
+        })
+        pm.setPackageArchiveInfo(AppApplication.instance.getUpdateVersionFilePath("2"),
+            PackageInfo().apply { packageName = a.packageName; signatures = arrayOf(Signature("0a0b")) })
+        a.tap(R.id.tv_version)
+        for (i in 0 until 100) if (ShadowDialog.getLatestDialog() !is UpdateVersionDialog) settle(1)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("V1.1.0", dialog.findViewById<TextView>(R.id.tv_version).text.toString())
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        val apk = File(AppApplication.instance.getUpdateVersionFilePath("2"))
+        for (i in 0 until 600) if (!apk.exists()) settle(1)
+        assertEquals("package 1.1.0", apk.readText())
     }
 
     /** I5: hide "guarding me" and blur my location; the server keeps both; then undo. */

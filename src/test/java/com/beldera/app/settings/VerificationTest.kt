@@ -52,6 +52,7 @@ class VerificationTest {
         val list = a.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals(View.VISIBLE, item(list, 0).findViewById<View>(R.id.iv_authority_already).visibility)
+        assertEquals("认证奖励 10 金币", item(list, 0).findViewById<TextView>(R.id.tv_content).text.toString())
         val name = item(list, 1)
         assertEquals("实名认证", name.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("去认证", name.findViewById<TextView>(R.id.tv_go_to_authentication).text.toString())

@@ -28,20 +28,22 @@ class ChargeSettingTest {
         return Robolectric.buildActivity(ChargeSettingActivity::class.java).setup().get().also { TestServer.settle() }
     }
 
-    private fun pick(activity: ChargeSettingActivity, field: Int, position: Int) {
+    /** Picks the option at position; the options the picker showed. */
+    private fun pick(activity: ChargeSettingActivity, field: Int, position: Int): List<String> {
         activity.findViewById<View>(field).performClick()
         val picker = ShadowDialog.getLatestDialog() as OptionPicker
         picker.wheelView.value = position
         TestServer.viewWithText(picker.window!!.decorView, activity.getString(android.R.string.ok)).performClick()
         TestServer.settle()
+        return picker.wheelView.displayedValues.toList()
     }
 
-    /** G7: pick a video price; the server keeps it and the screen shows it. */
+    /** G7: pick a video price among the options in roses; the server keeps it and the screen shows it. */
     @Test
     fun pickedVideoPriceIsSavedAndShown() {
         val activity = open("13800000004")
         try {
-            pick(activity, R.id.tv_video_answer_price, 2)
+            assertEquals(listOf("免费", "60玫瑰/分钟", "120玫瑰/分钟"), pick(activity, R.id.tv_video_answer_price, 2))
             assertEquals("120", TestServer.server.userByPhone("13800000004")!!["videoPrice"])
             assertEquals("120玫瑰/分钟", activity.findViewById<TextView>(R.id.tv_video_answer_price).text)
         } finally { // others call this user: the seeded free price again

@@ -402,6 +402,15 @@ public class TRTCLiveRoom {
         reply(callback, 0, "success");
     }
 
+    /** A text message the backend posts into the room's IM group as the administrator: every member receives it. */
+    public static void sendRoomTextMsgAsAdmin(int roomId, String message) {
+        InProcessIM.post(() -> {
+            Room r = rooms.get(roomId);
+            TRTCLiveRoomDef.TRTCLiveUserInfo admin = userInfo("administrator");
+            if (r != null) tellAll(r, d -> d.onRecvRoomTextMsg(message, admin));
+        });
+    }
+
     public TXAudioEffectManager getAudioEffectManager() {
         return audioEffectManager;
     }

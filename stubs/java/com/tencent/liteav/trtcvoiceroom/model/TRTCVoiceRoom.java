@@ -393,6 +393,15 @@ public class TRTCVoiceRoom {
         reply(callback, 0, "success");
     }
 
+    /** A text message the backend posts into the room's IM group as the administrator: every member receives it. */
+    public static void sendRoomTextMsgAsAdmin(int roomId, String message) {
+        InProcessIM.post(() -> {
+            Room r = rooms.get(roomId);
+            TRTCVoiceRoomDef.UserInfo admin = userInfo("administrator");
+            if (r != null) tellAll(r, d -> d.onRecvRoomTextMsg(message, admin));
+        });
+    }
+
     /** Returns the invitation id; cmd "takeSeat" asks for a seat, "pickSeat" offers one. */
     public String sendInvitation(String cmd, String userId, String content, ActionCallback callback) {
         String id = "invitation_" + nextInvitation++;

@@ -71,14 +71,16 @@ class RoomManageTest {
         assertEquals("已关注", card().requireView().text(R.id.tv_attention))
     }
 
-    /** E19: the host mutes a guest from the card, and unmutes from the card again. */
+    /** E19: the host mutes a guest from the card, so the guest can no longer comment, and unmutes from the card again. */
     @Test
     fun muteAndUnmuteFromTheCard() {
-        val (host, _) = Rooms.voice(Rooms.GUEST)
+        val (host, guest) = Rooms.voice(Rooms.GUEST)
         val card = Rooms.card(host, "阿杰")
         assertEquals("禁言", card.requireView().text(R.id.tv_unSpeak))
         card.tap(R.id.tv_unSpeak)
         assertEquals(listOf("10002"), room()["muted"])
+        guest.findViewById<View>(R.id.ll_comment).performClick()
+        assertEquals(guest.getString(R.string.live_jinyan_tips_label), TestServer.toast())
         val again = Rooms.card(host, "阿杰")
         assertEquals("解除禁言", again.requireView().text(R.id.tv_unSpeak))
         again.tap(R.id.tv_unSpeak)
