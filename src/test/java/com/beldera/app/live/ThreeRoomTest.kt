@@ -106,14 +106,19 @@ class ThreeRoomTest {
         assertEquals("相亲中", row.findViewById<TextView>(R.id.tv_three_status).text.toString())
     }
 
-    /** E10: the host turns the room exclusive; a guest without a seat has to leave. */
-    @Test
-    fun hostTurnsRoomExclusiveAndSeatlessGuestLeaves() {
-        val (host, guest) = hostAndGuest("13800000001")
+    /** The host (13800000004) turns the room exclusive from its button and confirms. */
+    private fun turnExclusive(host: Activity) {
         LiveKit.actAs("13800000004")
         host.findViewById<View>(R.id.tv_exclusive).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
         TestServer.settle()
+    }
+
+    /** E10: the host turns the room exclusive; a guest without a seat has to leave. */
+    @Test
+    fun hostTurnsRoomExclusiveAndSeatlessGuestLeaves() {
+        val (host, guest) = hostAndGuest("13800000001")
+        turnExclusive(host)
         assertEquals(6, room()["type"])
         assertEquals(host.getString(R.string.live_change_hall), host.findViewById<TextView>(R.id.tv_exclusive).text.toString())
         assertTrue(guest.isFinishing)
@@ -124,10 +129,7 @@ class ThreeRoomTest {
     @Test
     fun guestEnteringExclusiveRoomTakesHisSeat() {
         val (host, _) = hostAndGuest("13800000003")
-        LiveKit.actAs("13800000004")
-        host.findViewById<View>(R.id.tv_exclusive).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
-        TestServer.settle()
+        turnExclusive(host)
         LiveKit.actAs("13800000002")
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         LiveUtils.jumpLiveRoom(from, 3, roomId, "100004")
