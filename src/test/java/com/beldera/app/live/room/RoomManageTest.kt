@@ -65,6 +65,7 @@ class RoomManageTest {
         val card = card()
         assertEquals("小雨", card.requireView().text(R.id.tv_name))
         assertEquals(View.GONE, card.requireView().findViewById<View>(R.id.ll_bottom).visibility)
+        assertFalse(card.requireView().findViewById<View>(R.id.tv_kick).isShown) // the host tools sit in ll_bottom
         card.tap(R.id.tv_attention)
         assertEquals("已关注", card.requireView().text(R.id.tv_attention))
         card.dismiss()
