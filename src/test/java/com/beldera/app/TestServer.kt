@@ -2,6 +2,7 @@ package com.beldera.app
 
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.SPUtils
+import com.beldera.app.message.MessageKit
 import com.beldera.stubserver.StubServer
 import com.google.gson.JsonParser
 import com.tencent.qcloud.tuicore.TUILogin
@@ -42,6 +43,7 @@ object TestServer {
         server
         ShadowChoreographer.setPaused(true)
         SPUtils.getInstance().clear()
+        MessageKit.leaveChats()
     }
 
     /** Lets requests to the stand-in server finish and their results reach the screen. */

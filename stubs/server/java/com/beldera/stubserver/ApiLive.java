@@ -121,11 +121,15 @@ final class ApiLive {
         return (int) Math.max(0, db.cfgI("pkSeconds") - (System.currentTimeMillis() - ((Number) pk.get("start")).longValue()) / 1000);
     }
 
-    private static Map<String, Object> pkInfo(Db db, Map<String, Object> pk) {
-        Map<String, Object> to = roomAny(db, S(pk.get("toRoomId")));
+    /** The PK as the asking room sees it: "from" is the room named by the request's fromRoomId, "to" the other host's. */
+    private static Map<String, Object> pkInfo(Db db, Map<String, Object> pk, StubServer.Req r) {
+        Map<String, Object> asking = roomAny(db, r.s("fromRoomId"));
+        boolean flip = asking != null && asking == roomAny(db, S(pk.get("toRoomId")));
+        String from = flip ? "toRoom" : "fromRoom", other = flip ? "fromRoom" : "toRoom";
+        Map<String, Object> to = roomAny(db, S(pk.get(other + "Id")));
         Map<String, Object> host = to == null ? null : db.user(S(to.get("userid")));
-        return m("id", I(pk.get("id")), "diffSeconds", pkLeft(db, pk), "fromRoomGold", I(pk.get("fromRoomGold")), "fromRoomId", pk.get("fromRoomId"),
-            "toRoomGold", I(pk.get("toRoomGold")), "toRoomId", pk.get("toRoomId"), "toId", host == null ? null : host.get("id"), "toNickname", host == null ? null : host.get("nick"));
+        return m("id", I(pk.get("id")), "diffSeconds", pkLeft(db, pk), "fromRoomGold", I(pk.get(from + "Gold")), "fromRoomId", pk.get(from + "Id"),
+            "toRoomGold", I(pk.get(other + "Gold")), "toRoomId", pk.get(other + "Id"), "toId", host == null ? null : host.get("id"), "toNickname", host == null ? null : host.get("nick"));
     }
 
     private static Map<String, Object> roomInfo(Db db, Map<String, Object> room, Map<String, Object> viewer) {
@@ -389,7 +393,7 @@ final class ApiLive {
 
         // PK
         s.on("app/room/startPk", r -> {
-            if (!r.s("id").isEmpty() && db.find("pks", "id", r.s("id")) != null) return pkInfo(db, db.find("pks", "id", r.s("id")));
+            if (!r.s("id").isEmpty() && db.find("pks", "id", r.s("id")) != null) return pkInfo(db, db.find("pks", "id", r.s("id")), r);
             Map<String, Object> from = roomAny(db, r.need("fromRoomId")), to = roomAny(db, r.need("toRoomId"));
             if (from == null || to == null || from == to) throw fail("房间不存在");
             if (!owner(from, r.me) && !owner(to, r.me)) throw fail("只有主播可以发起PK");
@@ -398,20 +402,20 @@ final class ApiLive {
             Map<String, Object> pk = m("id", db.id(), "fromRoomId", r.s("fromRoomId"), "toRoomId", r.s("toRoomId"), "start", System.currentTimeMillis(),
                 "fromRoomGold", 0, "toRoomGold", 0);
             db.L("pks").add(pk);
-            return pkInfo(db, pk);
+            return pkInfo(db, pk, r);
         });
         s.on("app/room/getRoomPkInfo", r -> {
             Map<String, Object> pk = db.find("pks", "id", r.s("id"));
             if (pk == null) pk = findPk(db, r);
-            return pkInfo(db, pk);
+            return pkInfo(db, pk, r);
         });
-        s.on("app/room/getRoomPkStatus", r -> pkInfo(db, findPk(db, r)));
+        s.on("app/room/getRoomPkStatus", r -> pkInfo(db, findPk(db, r), r));
         s.on("app/room/endPk", r -> {
             Map<String, Object> pk = db.get("pks", r.need("roomPkId"), "PK");
             Map<String, Object> a = roomAny(db, S(pk.get("fromRoomId"))), b = roomAny(db, S(pk.get("toRoomId")));
             if ((a == null || !owner(a, r.me)) && (b == null || !owner(b, r.me))) throw fail("没有权限");
             pk.put("ended", true);
-            return pkInfo(db, pk);
+            return pkInfo(db, pk, r);
         });
     }
 

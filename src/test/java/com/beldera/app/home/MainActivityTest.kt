@@ -22,12 +22,18 @@ class MainActivityTest {
     @Before
     fun setUp() = TestServer.prepare()
 
-    /** E22/F13: share links carry the user's own invite code, which the main screen stores from the user's data. */
+    /**
+     * E22/F13: share links carry the user's own invite code, which the main screen stores from the user's data;
+     * beside it the verification state (family voice room), nick (room title) and avatar (match screen).
+     */
     @Test
     fun storesOwnInviteCode() {
         openMain("13800000002")
-        val own = TestServer.api("13800000002", "app/usermessage/getMessage")!!.asJsonObject.get("code").asString
-        assertEquals(own, SPUtils.getInstance().getString(SPConfig.KEY_USER_INVITE_CODE))
+        val own = TestServer.api("13800000002", "app/usermessage/getMessage")!!.asJsonObject
+        val sp = SPUtils.getInstance()
+        assertEquals(own.get("code").asString, sp.getString(SPConfig.KEY_USER_INVITE_CODE))
+        assertEquals(listOf("isreal", "nick", "pic").map { own.get(it).asString },
+            listOf(sp.getString(SPConfig.KEY_REAL), sp.getString(SPConfig.KEY_NICK), sp.getString(SPConfig.KEY_PIC)))
     }
 
     /** F1: the messages tab shows the unread count as messages arrive and hides it once they are read. */
@@ -44,9 +50,7 @@ class MainActivityTest {
         TestServer.settle()
         assertEquals(View.VISIBLE to "2", badge.visibility to badge.text.toString())
         val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent(main, ChatActivity::class.java).putExtra("id", senderCode)).setup()
-        TestServer.settle()
-        chat.pause().resume() // the chat marks its messages read while it is on screen
-        TestServer.settle()
+        TestServer.settle() // the chat marks its messages read once it shows them
         assertEquals(View.GONE, badge.visibility)
         chat.pause() // left, so that it marks no later message read
         TestServer.unregister(reader)

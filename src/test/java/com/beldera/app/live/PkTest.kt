@@ -3,6 +3,7 @@ package com.beldera.app.live
 import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
+import android.widget.TextView
 import com.beldera.app.R
 import com.beldera.app.TestServer
 import com.beldera.app.v.live.activity.VideoSingleLiveRoomActivity
@@ -71,6 +72,9 @@ class PkTest {
         assertEquals(listOf("100001", "100004", null), listOf(pk()["fromRoomId"], pk()["toRoomId"], pk()["ended"]))
         assertTrue(wang.findViewById<View>(R.id.cl_pk_ui).isShown)
         assertTrue(yu.findViewById<View>(R.id.cl_pk_ui).isShown)
+        // each host's scores name the other host as the opponent
+        LiveKit.waitFor { listOf(wang, yu).all { it.findViewById<TextView>(R.id.tv_other_pk_name).text.isNotEmpty() } }
+        assertEquals("小雨" to "老王", wang.findViewById<TextView>(R.id.tv_other_pk_name).text.toString() to yu.findViewById<TextView>(R.id.tv_other_pk_name).text.toString())
 
         LiveKit.actAs("13800000004")
         Thread.sleep(600)
@@ -91,6 +95,7 @@ class PkTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         TestServer.settle()
         assertEquals(before, TestServer.server.table("pks").size)
+        assertEquals(wang.getString(R.string.trtcliveroom_anchor_refuse_pk_request), TestServer.toast())
         assertFalse(wang.findViewById<View>(R.id.cl_pk_ui).isShown)
         assertFalse(yu.findViewById<View>(R.id.cl_pk_ui).isShown)
     }

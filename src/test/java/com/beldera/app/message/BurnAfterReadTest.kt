@@ -63,6 +63,12 @@ class BurnAfterReadTest {
         assertEquals(diamonds - 5, TestServer.server.userByPhone("13800000002")["diamonds"])
         val screen = Robolectric.buildActivity(PhotoBurnAfterReadActivity::class.java, photo).setup().get()
         assertTrue(screen.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        // burned: a second tap is refused and costs nothing
+        val list = seen.chat.dataBinding.chatLayout.messageLayout
+        TestServer.item(list, list.adapter!!.itemCount - 1).findViewById<View>(R.id.content_image_left).performClick()
+        TestServer.settle()
+        assertNull(shadowOf(seen).nextStartedActivity)
+        assertEquals(diamonds - 5, TestServer.server.userByPhone("13800000002")["diamonds"])
     }
 
     /** F9 rule: a viewer without diamonds gets the recharge prompt, not the photo. */

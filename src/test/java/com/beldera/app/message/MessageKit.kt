@@ -17,6 +17,7 @@ import com.beldera.app.v.message.fragment.ChatFragment
 import com.liulishuo.filedownloader.services.FileDownloadService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Chat screens reached as the conversation list reaches them, and small view look-ups. */
@@ -42,8 +43,12 @@ internal object MessageKit {
     fun openChat(id: String, title: String, group: Boolean = false): ChatActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
             .putExtra("id", id).putExtra("title", title).putExtra("type", group)
-        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get().also { TestServer.settle() }
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).also { opened += it }.setup().get().also { TestServer.settle() }
     }
+
+    /** Chats opened here; TestServer.prepare leaves them, so a chat left on screen by one test reads no message of the next. */
+    private val opened = mutableListOf<ActivityController<ChatActivity>>()
+    fun leaveChats() = opened.apply { forEach { runCatching { it.pause() } } }.clear()
 
     val ChatActivity.chat get() = supportFragmentManager.findFragmentById(R.id.fl_content) as ChatFragment
 

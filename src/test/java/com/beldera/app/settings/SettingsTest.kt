@@ -1,9 +1,7 @@
 package com.beldera.app.settings
 
 import android.content.pm.PackageInfo
-import android.content.pm.ProviderInfo
 import android.content.pm.Signature
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.beldera.app.AppApplication
@@ -59,10 +57,6 @@ class SettingsTest {
         val a = open(SettingActivity::class.java)
         val pm = shadowOf(a.packageManager)
         pm.getInternalMutablePackageInfo(a.packageName).signatures = arrayOf(Signature("0a0b")) // the package is signed as this app
-        pm.addOrUpdateProvider(ProviderInfo().apply { // the installer's file provider, as the library's manifest declares it
-            authority = "${a.packageName}.utilcode.fileprovider"; name = "com.blankj.utilcode.util.UtilsFileProvider"; packageName = a.packageName
-            applicationInfo = a.applicationInfo; metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", com.blankj.utilcode.R.xml.util_code_provider_paths) }
-        })
         pm.setPackageArchiveInfo(AppApplication.instance.getUpdateVersionFilePath("2"),
             PackageInfo().apply { packageName = a.packageName; signatures = arrayOf(Signature("0a0b")) })
         a.tap(R.id.tv_version)

@@ -63,6 +63,7 @@ class RoomManageTest {
             return Rooms.sheet(guest)
         }
         val card = card()
+        assertTrue(card.requireView().height > 0) // the card shows its content
         assertEquals("小雨", card.requireView().text(R.id.tv_name))
         assertEquals(View.GONE, card.requireView().findViewById<View>(R.id.ll_bottom).visibility)
         assertFalse(card.requireView().findViewById<View>(R.id.tv_kick).isShown) // the host tools sit in ll_bottom

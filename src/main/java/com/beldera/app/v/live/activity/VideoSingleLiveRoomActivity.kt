@@ -262,7 +262,7 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
         }
         dialogFragment.setNegativeClickListener {
             dialogFragment.dismiss()
-            mTRTCVideoRoom?.responseRoomPK(finalPKUserInfo?.userId, false, "")
+            mTRTCVideoRoom?.responseRoomPK(finalPKUserInfo?.userId, false, getString(R.string.trtcliveroom_anchor_refuse_pk_request))
         }
         // Showing is posted, and it is skipped while the activity is paused, so no fragment
         // transaction runs in the background.
@@ -288,17 +288,13 @@ class VideoSingleLiveRoomActivity : BaseVideoLiveRoomActivity() {
             // press ends the PK.
             onSuccess = {
                 mPKState = PKState.STOP
-                mTRTCVideoRoom?.responseRoomPK(
-                    it?.toRoomId,
-                    true,
-                    getString(R.string.trtcliveroom_anchor_refuse_pk_request)
-                )
+                mTRTCVideoRoom?.responseRoomPK(it?.toRoomId, true, "")
             }
             // If the server rejects the start, the request is declined and the button returns to
             // starting a PK.
             onError = { code, msg ->
                 mPKState = PKState.PK
-                mTRTCVideoRoom?.responseRoomPK(pkRequestUserId, false, "")
+                mTRTCVideoRoom?.responseRoomPK(pkRequestUserId, false, getString(R.string.trtcliveroom_anchor_refuse_pk_request))
             }
         }
     }

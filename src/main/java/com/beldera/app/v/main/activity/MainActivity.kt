@@ -89,6 +89,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 setOnSuccess { user ->
                     SPUtils.getInstance().put(SPConfig.KEY_SEX, user?.sex ?: 0)
                     SPUtils.getInstance().put(SPConfig.KEY_USER_INVITE_CODE, user?.code ?: "")
+                    SPUtils.getInstance().put(SPConfig.KEY_REAL, user?.isreal)
+                    SPUtils.getInstance().put(SPConfig.KEY_NICK, user?.nick)
+                    SPUtils.getInstance().put(SPConfig.KEY_PIC, user?.pic)
                     userLocalViewModel.addUserInfo(user)
                 }
             }

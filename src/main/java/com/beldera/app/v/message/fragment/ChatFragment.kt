@@ -269,6 +269,8 @@ class ChatFragment() : BaseFragment<FragmentChatBinding>() {
             (mChatPresenter as C2CChatPresenter).setChatInfo(chatInfo)
             dataBinding.chatLayout.chatInfo = chatInfo
         }
+        // 资料返回时页面已在前台：onResume 时还没有 presenter，这里补告知
+        if (isResumed) mChatPresenter?.setChatFragmentShow(true)
         dataBinding.chatLayout.messageLayout.setOnItemClickListener(object :
             OnItemClickListener() {
             override fun onMessageClick(view: View?, position: Int, messageInfo: TUIMessageBean?) {
