@@ -523,8 +523,8 @@ final class ApiSocial {
             Map<String, Object> b = db.find("burns", "imgurl", r.need("imgUrl"));
             if (b == null) throw fail("图片不存在");
             List<Object> seen = list(b, "seen");
-            if (!r.meId().equals(b.get("userid")) && seen.contains(r.meId())) throw fail("照片已焚毁");
             if (!r.meId().equals(b.get("userid"))) {
+                if (seen.contains(r.meId())) throw fail("照片已焚毁");
                 db.diamonds(r.me, -db.cfgI("burnLookPrice"), "查看阅后即焚照片");
                 seen.add(r.meId());
             }
