@@ -49,6 +49,10 @@ public class TUILogin {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
     }
 
+    public static void removeLoginListener(TUILoginListener listener) {
+        listeners.remove(listener);
+    }
+
     public static Context getAppContext() {
         return appContext != null ? appContext : Utils.getApp();
     }

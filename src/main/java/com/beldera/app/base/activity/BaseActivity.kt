@@ -493,14 +493,15 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int) : Ba
     }
 
     private fun addImLogin() {
-        val tuiLoginListener = object: TUILoginListener() {
+        tuiLoginListener?.let { TUILogin.removeLoginListener(it) }
+        tuiLoginListener = object: TUILoginListener() {
 
             override fun onKickedOffline() {
                 super.onKickedOffline()
 
                 // Being kicked offline always logs out through LiveUtils.
                 ToastUtils.showShort("当前账号已在其他设备上登录")
-                LiveUtils.logout(this@BaseActivity)
+                LiveUtils.logout(AppApplication.instance)
             }
 
             override fun onUserSigExpired() {
@@ -566,5 +567,11 @@ abstract class BaseActivity<DB : ViewDataBinding>(private val barType: Int) : Ba
                 }
             }
         }
+    }
+
+    companion object {
+        // One listener for the process: each IM login replaces the previous one, and it outlives
+        // the screen that logged in.
+        private var tuiLoginListener: TUILoginListener? = null
     }
 }
