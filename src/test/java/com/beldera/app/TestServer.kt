@@ -122,7 +122,7 @@ object TestServer {
     fun pickPhoto(activity: Activity) {
         val request = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker opened")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
-        ShadowLooper.idleMainLooper()
+        settle() // the picked file is copied on a worker thread
     }
 
     /** Posts a form to the stand-in server as the seeded user with this phone (own fresh token); its answer's data. */

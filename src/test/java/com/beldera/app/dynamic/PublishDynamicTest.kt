@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /** Publishing a post from the posts tab (PublishDynamicActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +101,7 @@ class PublishDynamicTest {
         shadowOf(screen.contentResolver).registerInputStream(video, "mp4".byteInputStream())
         val request = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(video))
-        ShadowLooper.idleMainLooper()
+        TestServer.settle()
         val dialogs = ShadowDialog.getShownDialogs().size
         tap(TestServer.item(tiles(screen), 1).findViewById(R.id.iv_pic))
         TestServer.settle(2)

@@ -86,15 +86,18 @@ abstract class BasePermissionsActivity : AppCompatActivity() {
     private val pickLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
         if (result.resultCode != RESULT_OK || data == null) return@registerForActivityResult
-        val paths = ArrayList<String>()
-        val clip = data.clipData
-        when {
-            clip != null -> for (i in 0 until minOf(clip.itemCount, maxCount)) copyToCache(clip.getItemAt(i).uri)?.let { paths.add(it) }
-            data.data != null -> copyToCache(data.data!!)?.let { paths.add(it) }
-            // the camera hands back a thumbnail
-            else -> (data.extras?.get("data") as? Bitmap)?.let { paths.add(saveBitmap(it)) }
-        }
-        if (paths.isNotEmpty()) onGetLocalPicListener?.getLocalPic(paths)
+        val listener = onGetLocalPicListener
+        Thread {
+            val paths = ArrayList<String>()
+            val clip = data.clipData
+            when {
+                clip != null -> for (i in 0 until minOf(clip.itemCount, maxCount)) copyToCache(clip.getItemAt(i).uri)?.let { paths.add(it) }
+                data.data != null -> copyToCache(data.data!!)?.let { paths.add(it) }
+                // the camera hands back a thumbnail
+                else -> (data.extras?.get("data") as? Bitmap)?.let { paths.add(saveBitmap(it)) }
+            }
+            if (paths.isNotEmpty()) runOnUiThread { if (!isDestroyed) listener?.getLocalPic(paths) }
+        }.start()
     }
 
     /**
