@@ -84,6 +84,16 @@ abstract class BaseDialog<DB : ViewDataBinding>(
 
     open fun initListener() {}
 
+    override fun onStart() {
+        super.onStart()
+        mLifecycleRegistry.currentState = Lifecycle.State.RESUMED
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mLifecycleRegistry.currentState = Lifecycle.State.CREATED
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         // The listener fires on every back press, even when the dialog is not cancelable and stays
