@@ -169,8 +169,8 @@ abstract class BaseGiftFragment(val type: Int) :
         // The pager returns to the first page because the new tab may have fewer pages.
         scrollAdapter?.notifyDataSetChanged()
         dataBinding.viewPagerGift.currentItem = 0
-        // The empty image shows only when the tab produced no pages.
-        dataBinding.ivEmpty.visibility = if (publicGiftList.size > 0)View.GONE else View.VISIBLE
+        // The empty image shows only when the tab has no gifts on any page.
+        dataBinding.ivEmpty.visibility = if (publicGiftList.any { it.isNotEmpty() })View.GONE else View.VISIBLE
     }
 
     override fun loadData() {
@@ -344,7 +344,7 @@ abstract class BaseGiftFragment(val type: Int) :
         // shown.
         mPopBinding.measure(0, 0)
         val xOffset =
-            -mPopBinding.measuredHeight / 2 - clickView.height / 2
+            clickView.width / 2 - mPopBinding.measuredWidth / 2
         // Raises the popup by its own height plus the anchor height, so it sits above the anchor
         // with a 5dp gap.
         val yOffset = -mPopBinding.measuredHeight - clickView.height - SizeUtils.dp2px(5f)
