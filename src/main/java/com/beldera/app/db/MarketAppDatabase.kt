@@ -26,7 +26,7 @@ abstract class MarketAppDatabase : RoomDatabase() {
             // Once set, INSTANCE is returned without locking, and @Volatile makes the assignment
             // visible to other threads.
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context,
                     MarketAppDatabase::class.java,
                     DB_NAME
