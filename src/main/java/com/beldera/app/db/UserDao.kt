@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import com.beldera.app.data.user.UserData
 
@@ -24,6 +25,7 @@ interface UserDao {
      * Keeps at most one row. All rows are deleted first, even when userData is null, so null
      * clears the stored user and returns -1 instead of a row id.
      */
+    @Transaction
     fun addUserInfo(userData: UserData?): Long {
         deleteAllUserData()
         return when (userData) {
