@@ -16,6 +16,7 @@ import com.beldera.app.data.converters.TagsConverters;
 import com.beldera.app.data.converters.UserLabelPicConverters;
 import com.beldera.app.data.user.UserData;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -1308,6 +1309,10 @@ public final class UserDao_Impl implements UserDao {
       return _result;
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
