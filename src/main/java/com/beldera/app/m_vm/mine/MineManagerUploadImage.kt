@@ -20,6 +20,6 @@ suspend fun uploadImage(image: String?): BaseResp<ArrayList<UploadImageInfo>> {
         )
     }
     // Only the parts are passed on; this builder's boundary is discarded.
-    val parts = builder.build().parts
+    val parts = if (image == null) emptyList<MultipartBody.Part>() else builder.build().parts
     return mineService.uploadImage(parts)
 }
