@@ -20,6 +20,6 @@ suspend fun uploadLoginUserAvatar(image: String?): BaseResp<String> {
         )
     }
     // The file is read only when the body is written, so a missing path fails during the call.
-    val parts = builder.build().parts
+    val parts = if (image == null) emptyList<MultipartBody.Part>() else builder.build().parts
     return mineService.uploadLoginUserAvatar(parts)
 }
