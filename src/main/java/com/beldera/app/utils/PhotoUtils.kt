@@ -26,7 +26,7 @@ class PhotoUtils {
             connection.setDoInput(true)
             connection.setUseCaches(false)
             val inputStream = connection.getInputStream()
-            // If the data cannot be decoded, image is null and compress is skipped when saving.
+            // If the data cannot be decoded, image is null and nothing is saved.
             image = BitmapFactory.decodeStream(inputStream)
             inputStream.close()
             saveImage(image, content)
@@ -36,6 +36,7 @@ class PhotoUtils {
     }
 
     private fun saveImage(image: Bitmap?, content: Context) {
+        if (image == null) return
         val savePath =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 .toString()
