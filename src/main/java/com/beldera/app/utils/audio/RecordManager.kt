@@ -21,7 +21,8 @@ class RecordManager private constructor() {
         val dir = File(AppApplication.instance.cacheDir, "voice").apply { mkdirs() }
         val file = File(dir, "${System.currentTimeMillis()}.amr").absolutePath
         try {
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder()
+            recorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
