@@ -329,8 +329,8 @@ class DynamicDetailsActivity : BaseTitleActivity<ActivityDynamicDetailsBinding>(
 
         //动态图片
         val imageList = bean?.imageList
-        // Hidden only for a loaded dynamic with an empty image list.
-        if (bean != null && imageList != null && imageList.size == 0) {
+        // Hidden when there is no dynamic, no image list, or an empty image list.
+        if (imageList.isNullOrEmpty()) {
             dataBinding.imageRecyclerView.visibility = View.GONE
         } else {
             dataBinding.imageRecyclerView.visibility = View.VISIBLE
