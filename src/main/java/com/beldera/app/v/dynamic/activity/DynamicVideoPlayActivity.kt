@@ -46,7 +46,10 @@ class DynamicVideoPlayActivity : BaseTitleActivity<ActivityDynamicVideoPlayBindi
 
     override fun onPause() {
         super.onPause()
+        // The player is paused only while playing: pausing one that is still preparing throws.
+        val playing = dataBinding.jzVideo.state == Jzvd.STATE_PLAYING
         dataBinding.jzVideo.onStatePause()
+        if (playing) dataBinding.jzVideo.mediaInterface?.pause()
     }
 
     override fun onDestroy() {
