@@ -73,8 +73,8 @@ class DynamicListAdapter(private val type: Int) :
         }
 
         val imageRecyclerView = holder.getView<RecyclerView>(R.id.image_recycler_view)
-        // The grid is hidden only when the list is present and empty.
-        val isHideRecycler = item != null && item.imageList != null && item.imageList?.size == 0
+        // The grid is hidden when the list is missing or empty.
+        val isHideRecycler = item?.imageList.isNullOrEmpty()
         if (isHideRecycler)
             imageRecyclerView.visibility = View.GONE
         else {
