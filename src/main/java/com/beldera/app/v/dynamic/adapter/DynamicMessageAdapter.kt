@@ -71,8 +71,8 @@ class DynamicMessageAdapter(private val type: Int) :
         }
 
         val imageRecyclerView = holder.getView<RecyclerView>(R.id.image_recycler_view)
-        // Hidden only when imageList exists and holds no entries; every other case shows the grid.
-        val isHideRecycler = item != null && item.imageList != null && item.imageList?.size == 0
+        // Hidden when imageList is missing or holds no entries; every other case shows the grid.
+        val isHideRecycler = item?.imageList.isNullOrEmpty()
         if (isHideRecycler)
             imageRecyclerView.visibility = View.GONE
         else {
