@@ -85,9 +85,9 @@ class LocalMatchDialog(context: Context) :
      * selection.
      */
     fun setSettingList(settingList: ArrayList<LocalMatchInfo.LocalMatchSetting>?): LocalMatchDialog {
-        settingList?.let {
-            it[0].isSelect = true
-            selectInfo = it[0]
+        settingList?.firstOrNull()?.let {
+            it.isSelect = true
+            selectInfo = it
         }
         adapter.submitList(settingList)
         return this
