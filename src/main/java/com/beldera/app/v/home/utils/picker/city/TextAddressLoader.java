@@ -10,6 +10,7 @@ import com.github.gzuliyujiang.wheelpicker.contract.AddressReceiver;
 import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -29,7 +30,8 @@ public class TextAddressLoader implements AddressLoader {
     @Override
     public void loadJson(AddressReceiver receiver, AddressParser parser) {
         // 在后台线程中切回主线程，把已有的数据交给接收者
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -49,6 +51,7 @@ public class TextAddressLoader implements AddressLoader {
                 }
             }
         });
+        executor.shutdown();
 
     }
 }
