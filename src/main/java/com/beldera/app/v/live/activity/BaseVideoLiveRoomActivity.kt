@@ -222,7 +222,8 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
     override fun onRecvRoomTextMsg(message: String?, userInfo: TRTCLiveRoomDef.TRTCLiveUserInfo?) {
         Log.e("test", "onRecvRoomTextMsg收到消息==" + message)
         if (message != null) {
-            if (message.contains("messageType") && !message.contains("code")) {
+            val hasCode = runCatching { JSONObject(message).has("code") }.getOrDefault(false)
+            if (message.contains("messageType") && !hasCode) {
                 val sendLiveRoomMsgInfo = Gson().fromJson(message, SendLiveRoomMsgInfo::class.java)
                 // these message types are not listed in the chat
                 if (!listOf(6, 7, 8, 9, 10, 11, 12, 14, 15).contains(sendLiveRoomMsgInfo.messageType)
@@ -303,7 +304,7 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                     }
 
                     10 -> {//添加管理员
-                        if (mSelfTengxunCode != sendLiveRoomMsgInfo.receiveUserId) {
+                        if (roomCode != userInfo?.userId || mSelfTengxunCode != sendLiveRoomMsgInfo.receiveUserId) {
                             return
                         }
                         isManage = 2
@@ -333,7 +334,7 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                         dealRoomCustomMsg(sendLiveRoomMsgInfo)
                     }
                 }
-            } else if (message.contains("code") && message.contains("messageType")) {
+            } else if (hasCode && message.contains("messageType")) {
                 val json = JSONObject(message)
                 val code = json.getInt("code")
                 val messageType = json.getInt("messageType")
@@ -723,7 +724,7 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
         runOnUiThread {
             if (msgAdapter.itemCount > 200) {
                 while (msgAdapter.itemCount > 900) {
-                    (msgAdapter.items as ArrayList<SendLiveRoomMsgInfo>).removeAt(0)
+                    msgAdapter.removeAt(0)
                 }
             }
             msgAdapter.add(entity)
@@ -837,6 +838,7 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
         if (exiteDialog != null && (exiteDialog as BaseInfoDialog).isShowing) {
             (exiteDialog as BaseInfoDialog).dismiss()
         }
+        handler.removeCallbacksAndMessages(null)
         if (isAuthor) {
             destroyRoom()
         } else {
@@ -860,6 +862,7 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
      */
     protected fun exitRoom() {
         mTRTCVideoRoom?.exitRoom { _, _ -> }
+        mTRTCVideoRoom?.setDelegate(null)
         finish()
         ActivityUtils.finishActivity(LiveRoomWebDialogActivity::class.java)
     }
