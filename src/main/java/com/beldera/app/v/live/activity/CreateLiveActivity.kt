@@ -121,7 +121,7 @@ class CreateLiveActivity : BaseTitleActivity<ActivityCreateLiveBinding>() {
                     showLoadingDialog()
                     // The tapped row index is kept so the delete callback can remove that same
                     // row; it is only used when the reply parses as empty.
-                    deleteBgPos = position
+                    deleteBgPos = holder.bindingAdapterPosition
                     liveViewModel.deleteLiveBgImage(item?.id)
                 }
                 holder.itemView.doClickDelay {
@@ -351,6 +351,7 @@ class CreateLiveActivity : BaseTitleActivity<ActivityCreateLiveBinding>() {
         resp.parseData {
             onEmpty = {
                 deleteBgPos?.let {
+                    if ((bgAdapter.items as ArrayList<LiveBgListInfo>)[it].id == bgId) bgId = null
                     (bgAdapter.items as ArrayList<LiveBgListInfo>).removeAt(it)
                     bgAdapter.notifyItemRemoved(it)
                 }
