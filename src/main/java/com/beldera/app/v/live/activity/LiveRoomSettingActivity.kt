@@ -96,11 +96,11 @@ class LiveRoomSettingActivity: BaseTitleActivity<ActivityLiveRoomSettingBinding>
                     holder.setVisible(R.id.iv_select,bgInfo?.id==item?.id)
                     view.isSelected=bgInfo?.id==item?.id
                 }
-                // The bound position is kept in deleteBgPos so the delete response knows which row
-                // to drop.
+                // The row's current adapter position is kept in deleteBgPos so the delete response
+                // knows which row to drop.
                 holder.getView<View>(R.id.iv_remove).doClickDelay {
                     showLoadingDialog()
-                    deleteBgPos=position
+                    deleteBgPos=holder.bindingAdapterPosition
                     liveViewModel.deleteLiveBgImage(item?.id)
                 }
                 holder.itemView.doClickDelay {
@@ -279,8 +279,13 @@ class LiveRoomSettingActivity: BaseTitleActivity<ActivityLiveRoomSettingBinding>
             // was tapped.
             onEmpty = {
                 deleteBgPos?.let {
-                    (bgAdapter.items as ArrayList<LiveBgListInfo>).removeAt(it)
+                    val list=bgAdapter.items as ArrayList<LiveBgListInfo>
+                    val removed=list.removeAt(it)
                     bgAdapter.notifyItemRemoved(it)
+                    if(removed.id==bgInfo?.id){
+                        bgInfo=list.getOrNull(1)
+                        bgAdapter.notifyDataSetChanged()
+                    }
                 }
             }
         }
