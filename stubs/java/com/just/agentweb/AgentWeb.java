@@ -20,6 +20,7 @@ public class AgentWeb {
     private final WebView webView;
     private final WebCreator webCreator = new WebCreator();
     private final JsInterfaceHolder jsInterfaceHolder = new JsInterfaceHolder();
+    private final WebLifeCycle webLifeCycle = new WebLifeCycle();
 
     public static AgentBuilder with(Activity activity) {
         return new AgentBuilder(activity);
@@ -79,6 +80,19 @@ public class AgentWeb {
 
     public JsInterfaceHolder getJsInterfaceHolder() {
         return jsInterfaceHolder;
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return webLifeCycle;
+    }
+
+    public class WebLifeCycle {
+        /** Stops the page and frees the WebView, taking it out of its parent. */
+        public void onDestroy() {
+            webView.stopLoading();
+            if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
+        }
     }
 
     public class WebCreator {

@@ -145,4 +145,9 @@ class LiveRoomWebDialogActivity : BaseActivity<ActivityLiveRoomWebDialogBinding>
             }
         })
     }
+
+    override fun onDestroy() {
+        agentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
 }
