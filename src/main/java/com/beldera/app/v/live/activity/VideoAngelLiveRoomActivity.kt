@@ -460,6 +460,13 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
                                     ToastUtils.showShort(getString(R.string.trtcliveroom_fail_link_mic, errMsg))
                                 }
                             }
+                        } else {
+                            stopLinkMic()
+                            liveViewModel.cancelNowPosition(
+                                roomId,
+                                info?.tengxuncode
+                            )
+                            ToastUtils.showShort(getString(R.string.trtcliveroom_fail_link_mic, errMsg))
                         }
                     }
                 }
@@ -550,6 +557,7 @@ class VideoAngelLiveRoomActivity : BaseVideoLiveRoomActivity() {
         // The seconds are turned into milliseconds with a one-second tick; 600 seconds gives
         // 600000 ms.
         val total: Long = (time * 1000).toLong()
+        angelTime?.cancel()
         angelTime = object : CountDownTimer(total, 1000) {
             // 每隔countDownInterval秒会回调一次onTick()方法
             override fun onTick(millisUntilFinished: Long) {
