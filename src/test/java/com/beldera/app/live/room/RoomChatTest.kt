@@ -47,6 +47,18 @@ class RoomChatTest {
         assertTrue(messages(host).last().endsWith("大家好"))
     }
 
+    /** E13: a text holding the word "code" is chat like any other, in the voice and the video rooms. */
+    @Test
+    fun textWithTheWordCodeIsChat() {
+        val (host, guest) = Rooms.voice(Rooms.GUEST)
+        say(guest, "promo code 8")
+        assertTrue(messages(host).last().endsWith("promo code 8"))
+        LiveKit.closeAll()
+        val (videoHost, videoGuest) = Rooms.video(Rooms.GUEST)
+        say(videoGuest, "promo code 8")
+        assertTrue(messages(videoHost).last().endsWith("promo code 8"))
+    }
+
     /** E13: an emoji reaches the room, the host @-mentions its sender from the card, the notice shows. */
     @Test
     fun emojiAtMentionAndNotice() {

@@ -1033,7 +1033,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         Log.e("test_live_message", "onRecvRoomTextMsg" + message)
         if (message != null) {
             //正常的聊天消息
-            if (message.contains("messageType") && !message.contains("code")) {
+            if (message.contains("messageType") && !hasCodeKey(message)) {
                 val liveRoomMsgData = Gson().fromJson(message, SendLiveRoomMsgInfo::class.java)
                 //弹幕显示
                 if (liveRoomMsgData.messageType != 6 && liveRoomMsgData.messageType != 9 && liveRoomMsgData.messageType !=
@@ -1087,7 +1087,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                         dealRoomSettingChangeUi(liveRoomMsgData.roomSetting)
                     }
                     10 -> { //添加房管
-                        if (TextUtils.equals(mSelfTengxunCode, liveRoomMsgData.receiveUserId)) {
+                        if (TextUtils.equals(roomCode, userInfo?.userId) && TextUtils.equals(mSelfTengxunCode, liveRoomMsgData.receiveUserId)) {
                             isManage = 2
                         }
                     }
@@ -1097,7 +1097,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                         }
                     }
                 }
-            } else if (message.contains("code")) { //龙虎榜
+            } else if (hasCodeKey(message)) { //龙虎榜
                 val code = JSONObject(message).getInt("code")
                 if (code == 20 || code == 200) {
                     val rankData = Gson().fromJson(message, LiveRoomHeadHaloInfo::class.java)
@@ -1125,6 +1125,14 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                     }
                 }
             }
+        }
+    }
+
+    private fun hasCodeKey(message: String): Boolean {
+        return try {
+            JSONObject(message).has("code")
+        } catch (e: Exception) {
+            false
         }
     }
 
@@ -1448,7 +1456,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         runOnUiThread {
             if (msgAdapter.itemCount > 200) {
                 while (msgAdapter.itemCount > 900) {
-                    (msgAdapter.items as ArrayList<SendLiveRoomMsgInfo>).removeAt(0)
+                    msgAdapter.removeAt(0)
                 }
             }
             msgAdapter.add(entity)
@@ -1481,6 +1489,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         }
         finish()
         ActivityUtils.finishActivity(LiveRoomWebDialogActivity::class.java)
+        mTRTCVoiceRoom?.setDelegate(null)
     }
 
     /**
@@ -1764,6 +1773,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         //关闭eventbus
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
