@@ -227,17 +227,19 @@ class LiveRoomMsgListAdapter(private val handler: Handler) : BaseQuickAdapter<Se
             tvContent.postInvalidate()
             if (isGif == "Yes"){
                 // 动图播放两秒后换成静态图
-                runnable2 = Runnable {
+                var swap: Runnable? = null
+                swap = Runnable {
                     val activity = context as Activity
                     // Glide.with on a destroyed Activity throws, so a late callback returns here.
                     // The cast also requires this adapter to run with an Activity context.
                     if (activity.isFinishing || activity.isDestroyed) {
                         return@Runnable
                     }
-                    runnable2?.let { handler.removeCallbacks(it) }
+                    swap?.let { handler.removeCallbacks(it) }
                     loadAssetPngImage(gifStopPath,mSpannable,sbText.toString().length -1, sbText.toString().length)
                 }
-                handler.postDelayed(runnable2!!, 2000)
+                runnable2 = swap
+                handler.postDelayed(swap!!, 2000)
             }
 
         }
