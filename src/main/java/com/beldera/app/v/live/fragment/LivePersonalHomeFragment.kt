@@ -1,6 +1,7 @@
 package com.beldera.app.v.live.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -51,13 +52,33 @@ class LivePersonalHomeFragment() :
         page: Int?,
         isInSeat: Boolean = false
     ) : this() {
-        // Values passed here live only in fields. An instance built through the no-argument
-        // constructor keeps the defaults: empty ids, page 0 and not seated.
+        // Values passed here live in fields and are carried across recreation through the saved
+        // instance state.
         this.roomId = roomId
         this.roomCode = roomCode
         this.tengxuncode = tengxuncode
         this.page = page
         this.isInSeat = isInSeat
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            roomId = it.getString("roomId")
+            roomCode = it.getString("roomCode")
+            tengxuncode = it.getString("tengxuncode")
+            page = if (it.containsKey("page")) it.getInt("page") else null
+            isInSeat = it.getBoolean("isInSeat")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("roomId", roomId)
+        outState.putString("roomCode", roomCode)
+        outState.putString("tengxuncode", tengxuncode)
+        page?.let { outState.putInt("page", it) }
+        outState.putBoolean("isInSeat", isInSeat)
     }
 
     override fun initObserve() {
