@@ -101,7 +101,7 @@ class LiveRoomForbiddenListFragment() :
                 )
                 //解除禁言
                 ClickDelayUtils.doClickDelay(holder.getView(R.id.tv_operation), clickAction = {
-                    clickPos = position
+                    clickPos = holder.bindingAdapterPosition
                     showLoadingDialog()
                     liveViewModel.cancelForbiddenUserSendMsg(
                         roomId,
