@@ -81,7 +81,7 @@ class LiveRoomManageSettingFragment :
                 ClickDelayUtils.doClickDelay(holder.getView<View>(R.id.tv_operation),
                     clickAction = {
                         showLoadingDialog()
-                        clickPos = position
+                        clickPos = holder.bindingAdapterPosition
                         liveViewModel.deleteManage(roomId, item?.adminuserid)
                     })
             }
