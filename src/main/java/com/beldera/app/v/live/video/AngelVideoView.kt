@@ -158,7 +158,7 @@ class AngelVideoView @JvmOverloads constructor(
         }else{
             mRecycleViewRank?.visibility = GONE
         }
-        mTvAuthorInfo?.text = info?.goldNum.toString()
+        mTvAuthorInfo?.text = info?.goldNum?.toString() ?: "0"
     }
 
     fun setUserData(mTRTCVideoRoom: TRTCLiveRoom?, info: LiveRoomUserInfo?) {
