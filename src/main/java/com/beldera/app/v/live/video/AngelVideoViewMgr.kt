@@ -25,9 +25,10 @@ class AngelVideoViewMgr(
     @Synchronized
     fun applyVideoView(id: String?): AngelVideoView? {
         if (id == null) return null
+        getVideoViewById(id)?.let { return it }
         for (holder in mVideoViews) {
-            // The first slot in list order that is free or already holds id wins. A free slot
-            // ahead of id's own slot is taken first.
+            // A slot that already holds id is returned first; otherwise the first slot in list
+            // order that is free wins.
             if (holder != null && !holder.used) {
                 holder.used = true
                 holder.useCode = id
