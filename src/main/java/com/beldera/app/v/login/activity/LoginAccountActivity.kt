@@ -37,7 +37,7 @@ class LoginAccountActivity : BaseTitleActivity<ActivityLoginAccountBinding>() {
             dataBinding.ivPswVisibility.doClickDelay {
                 dataBinding.etPsw.inputType =
                     if (dataBinding.ivPswVisibility.isSelected) InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                    else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
                 dataBinding.ivPswVisibility.isSelected = !dataBinding.ivPswVisibility.isSelected
             }
             // 登录
