@@ -58,6 +58,8 @@ class AppBeckoningDialog(context: Context) :
                     viewType: Int
                 ) = QuickViewHolder(R.layout.adapter_app_beckoning_item, parent)
 
+                override fun getItemId(position: Int): Long = position.toLong()
+
             }
 
         adapter.setHasStableIds(true)
