@@ -113,9 +113,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun loadHomeFragments() {
         // List position must equal the tab state 0..2 passed to showTabUi.
-        fragments.add(HomeUserListFragment(0))
-        fragments.add(HomeUserListFragment(1))
-        fragments.add(HomeUserListFragment(2))
+        fragments.add(childFragmentManager.findFragmentByTag("f0") ?: HomeUserListFragment(0))
+        fragments.add(childFragmentManager.findFragmentByTag("f1") ?: HomeUserListFragment(1))
+        fragments.add(childFragmentManager.findFragmentByTag("f2") ?: HomeUserListFragment(2))
         val adapter = HomeViewPagerAdapter(this, fragments)
         dataBinding.viewPage.adapter = adapter
         // Swiping is off, so pages change only through showTabUi.
