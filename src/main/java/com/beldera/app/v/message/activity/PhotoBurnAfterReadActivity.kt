@@ -88,6 +88,10 @@ class PhotoBurnAfterReadActivity:BaseActivity<ActivityPhotoBurnAfterReadBinding>
                     }
                     MotionEvent.ACTION_CANCEL -> {
                         Log.e("test","3333")
+                        endLook()
+                        timer?.cancel()
+                        timer = null
+                        return true
                     }
                 }
                 return false
