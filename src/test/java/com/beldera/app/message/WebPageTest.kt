@@ -55,6 +55,7 @@ class WebPageTest {
         login("13800000002")
         val (web, client) = page()
         client.javaClass.getMethod("js_saveImage", String::class.java).invoke(client, TestServer.server.url() + "files/none")
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(web).lastRequestedPermission.requestedPermissions.single())
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            shadowOf(web).lastRequestedPermission.requestedPermissions.toList())
     }
 }

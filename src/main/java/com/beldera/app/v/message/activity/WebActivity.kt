@@ -125,12 +125,7 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>(2) {
                     ActivityCompat.requestPermissions(
                         this@WebActivity,
                         arrayOf(
-                            Manifest.permission.READ_EXTERNAL_STORAGE
-                        ), 1
-                    )
-                    ActivityCompat.requestPermissions(
-                        this@WebActivity,
-                        arrayOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ), 1
                     )
@@ -216,7 +211,7 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>(2) {
                     //    判断resultStatus为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Log.e("===支付成功===", "==")
-                        loadData()
+                        agentWeb?.webCreator?.webView?.reload()
                         ToastUtil.toastLongMessage("支付成功")
                     } else {
                         //    判断resultStatus为非9000则代表可能支付失败
@@ -226,5 +221,10 @@ class WebActivity : BaseTitleActivity<ActivityWebBinding>(2) {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        agentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
     }
 }
