@@ -81,6 +81,7 @@ class RedPacketTest {
         assertEquals(View.GONE, single.dataBinding.etCount.visibility)
         assertEquals("请输入玫瑰数", single.send(""))
         assertEquals("玫瑰数不能为0", single.send("0"))
+        assertEquals("请填写红包金额和个数", single.send("99999999999")) // more than an Int holds: the server refuses it
         assertEquals("请输入红包个数", form("@fam401", "星语家族", group = true).send("10", ""))
         assertEquals(before, TestServer.server.table("packets").size)
     }

@@ -41,7 +41,7 @@ class ChatRedPacketFragment(private val isGroup: Boolean?) :
                 ToastUtils.showShort("请输入玫瑰数")
                 return@doClickDelay
             }
-            if (goldStr.toInt() <= 0) {
+            if ((goldStr.toBigIntegerOrNull()?.signum() ?: 0) <= 0) {
                 ToastUtils.showShort("玫瑰数不能为0")
                 return@doClickDelay
             }
@@ -50,7 +50,7 @@ class ChatRedPacketFragment(private val isGroup: Boolean?) :
                 ToastUtils.showShort("请输入红包个数")
                 return@doClickDelay
             }
-            if (countStr.toInt() <= 0) {
+            if ((countStr.toBigIntegerOrNull()?.signum() ?: 0) <= 0) {
                 ToastUtils.showShort("红包个数不能为0")
                 return@doClickDelay
             }
