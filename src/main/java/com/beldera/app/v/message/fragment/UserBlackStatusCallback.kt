@@ -10,6 +10,6 @@ class UserBlackStatusCallback(
         // 设置黑名单
         fragment.dataBinding.chatLayout.inputLayout.setBlackStatus(its?.isBlack == 1)
         // 亲密度
-        fragment.dataBinding.tvIntimacy.text = "${its?.intimacy}℃"
+        fragment.dataBinding.tvIntimacy.text = its?.intimacy?.let { "${it}℃" } ?: ""
     }
 }
