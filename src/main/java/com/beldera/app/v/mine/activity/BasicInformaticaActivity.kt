@@ -222,6 +222,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
                     if (isPlay) {
                         stopPlay()
                     } else {
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer()
                         mediaPlayer?.apply {
                             setDataSource(voiceSignUrl)
@@ -236,6 +237,8 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
                             // Returning true marks the error as handled, so MediaPlayer does not
                             // also call the completion listener. stopPlay runs once.
                             setOnErrorListener { mp, what, extra ->
+                                mp.release()
+                                mediaPlayer = null
                                 stopPlay()
                                 true
                             }
@@ -809,7 +812,7 @@ class BasicInformaticaActivity : BaseTitleActivity<ActivityBasicInformaticaBindi
         super.onDestroy()
         // Releases a player still running when the screen closes. stopPlay is not used here
         // because it loads an icon into the view.
-        mediaPlayer?.stop()
+        if (isPlay) mediaPlayer?.stop()
         mediaPlayer?.release()
         mediaPlayer = null
     }
