@@ -50,4 +50,9 @@ class BeautyActivity : BaseTitleActivity<ActivityBeautyBinding>() {
         // Does nothing when no room instance was obtained.
         mLiveRoom?.startCameraPreview(true, dataBinding.videoView, null)
     }
+
+    override fun onDestroy() {
+        mLiveRoom?.stopCameraPreview()
+        super.onDestroy()
+    }
 }
