@@ -70,8 +70,8 @@ class AuthenticationVoiceActivity :
                 // and freezes the chronometer.
                 if (status == PAUSE) {
                     showPager()
-                    linkVoice()
                     stop()
+                    linkVoice()
                 } else {
                     status = STOP
                     showPager()
@@ -100,6 +100,8 @@ class AuthenticationVoiceActivity :
     private var isCancel = false
 
     private var myVoice: String? = null
+
+    private var recordedMillis = 0L
 
     private var recordTime: Thread? = null
     /**
@@ -324,6 +326,11 @@ class AuthenticationVoiceActivity :
 
     fun stop() {
         dataBinding.chronometer.stop()
+        if (isCancel) {
+            dataBinding.chronometer.base = SystemClock.elapsedRealtime() - recordedMillis
+        } else {
+            recordedMillis = SystemClock.elapsedRealtime() - dataBinding.chronometer.base
+        }
         recordManager?.stop()
 
     }
@@ -335,6 +342,7 @@ class AuthenticationVoiceActivity :
         }
         // Clearing myVoice forces the next submit or play to merge again.
         myVoice = ""
+        recordedMillis = 0L
         if (voices.isEmpty()) {
             return
         }
@@ -355,6 +363,7 @@ class AuthenticationVoiceActivity :
     fun playVoice() {
         Log.i("语音录制", "=====myVoice======$myVoice")
 
+        voicePlayer?.stop()
         voicePlayer = null
         voicePlayer = VoicePlayer().apply {
             play(myVoice)
@@ -367,8 +376,8 @@ class AuthenticationVoiceActivity :
     }
 
     fun start() {
-        // Resetting the base makes the chronometer count each segment from zero.
-        dataBinding.chronometer.base = SystemClock.elapsedRealtime()
+        // Setting the base back by the time already recorded makes the chronometer count on across segments.
+        dataBinding.chronometer.base = SystemClock.elapsedRealtime() - recordedMillis
         dataBinding.chronometer.start()
         recordManager?.startRecord()
 
@@ -387,14 +396,19 @@ class AuthenticationVoiceActivity :
         val suoyin = voices[0].lastIndexOf("/")
         var files = voices[0].substring(0, suoyin)
         files += "/" + System.currentTimeMillis() + "_voice.amr"
-        myVoice = files
         uniteAMRFile(voices, files)
+        if (!File(files).exists()) {
+            return
+        }
+        myVoice = files
         for (i in 0 until voices.size) {
             val file = File(voices[i])
             if (file.exists()) {
                 file.delete()
             }
         }
+        voices.clear()
+        voices.add(files)
     }
 
     /**
@@ -405,20 +419,25 @@ class AuthenticationVoiceActivity :
             val unitedFile = File(unitedFilePath)
             val fos = FileOutputStream(unitedFile)
             var raf: RandomAccessFile? = null
-            for (i in partsPaths.indices) {
-                raf = RandomAccessFile(partsPaths[i], "r")
-                // 后续片段跳过 AMR 文件头
-                if (i != 0) raf.seek(6)
-                val buffer = ByteArray(1024 * 8)
-                var len: Int
-                while (raf.read(buffer).also { len = it } != -1) {
-                    fos.write(buffer, 0, len)
+            try {
+                for (i in partsPaths.indices) {
+                    raf = RandomAccessFile(partsPaths[i], "r")
+                    // 后续片段跳过 AMR 文件头
+                    if (i != 0) raf.seek(6)
+                    val buffer = ByteArray(1024 * 8)
+                    var len: Int
+                    while (raf.read(buffer).also { len = it } != -1) {
+                        fos.write(buffer, 0, len)
+                    }
+                    raf.close()
                 }
+            } finally {
+                raf?.close()
+                fos.close()
             }
-            raf?.close()
-            fos.close()
         } catch (e: Exception) {
-            // On any I/O error the user sees a toast and no exception is thrown.
+            // On any I/O error the partial output is removed, the user sees a toast and no exception is thrown.
+            File(unitedFilePath).delete()
             Toast.makeText(this, "合并失败", Toast.LENGTH_SHORT).show()
         }
 
