@@ -120,7 +120,7 @@ class FamilyListTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** H3 rules: an avatar, then a name are required; a taken name is refused by the server. */
+    /** H3 rules: an avatar, then a name, then an address are required; a taken name is refused by the server. */
     @Test
     fun createNeedsAvatarAndFreeName() {
         val activity = create()
@@ -136,6 +136,13 @@ class FamilyListTest {
         activity.findViewById<EditText>(R.id.et_family_name).setText("星语家族")
         activity.findViewById<EditText>(R.id.et_family_notice).setText("同名")
         Thread.sleep(500) // repeat taps on one view within 500 ms are dropped
+        submit.performClick()
+        TestServer.settle(1)
+        assertEquals("请输入家族地址", TestServer.toast())
+        activity.findViewById<View>(R.id.tv_family_address).performClick()
+        TestServer.settle(5)
+        TestServer.viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(android.R.string.ok)).performClick()
+        Thread.sleep(500)
         submit.performClick()
         TestServer.settle()
         assertEquals("家族名称已存在", TestServer.toast())

@@ -199,8 +199,8 @@ class CreateFamilyActivity : BaseTitleActivity<ActivityCreateFamilyBinding>() {
         }
 
         // The address is checked only when city data loaded. A failed or empty city load skips
-        // this step, and the default "0" is never empty, so it does not stop submission.
-        if (cityList.size > 0 && TextUtils.isEmpty(locationAddress)) {
+        // this step, and the default "0" is then submitted as is.
+        if (cityList.size > 0 && (TextUtils.isEmpty(locationAddress) || locationAddress == "0")) {
             ToastUtils.showShort("请输入家族地址")
             return
         }
