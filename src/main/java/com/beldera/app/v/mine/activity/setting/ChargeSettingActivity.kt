@@ -1,6 +1,7 @@
 package com.beldera.app.v.mine.activity.setting
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.webkit.WebSettings
 import androidx.activity.viewModels
 import com.beldera.app.R
@@ -91,8 +92,10 @@ class ChargeSettingActivity : BaseTitleActivity<ActivityChargeSettingBinding>() 
         }
 
         dataBinding.tvExplain.setOnTouchListener { v, event ->
-            startActivity(Intent(this, HtmlTextActivity::class.java)
-                .putExtra("type", getString(R.string.promote_charm_title_label)))
+            if (event.action == MotionEvent.ACTION_UP) {
+                startActivity(Intent(this, HtmlTextActivity::class.java)
+                    .putExtra("type", getString(R.string.promote_charm_title_label)))
+            }
             // Returning false leaves the touch unconsumed, so the WebView still receives it after
             // the launch.
             false
