@@ -181,6 +181,7 @@ class VisitorListFragment(private val type: Int) : BaseFragment<FragmentVisitorL
             onError = { code, msg ->
                 if (page == 1) {
                     dataBinding.clNoVip.visibility = View.GONE
+                    dataBinding.fragmenLayout.clRoot.visibility = View.VISIBLE
                     dataBinding.fragmenLayout.recyclerView.visibility = View.GONE
                     dataBinding.fragmenLayout.includeEmptyLayout.clEmptyRoot.visibility = View.GONE
                     dataBinding.fragmenLayout.includeErrorLayout.clErrorRoot.visibility =
