@@ -18,6 +18,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(3) {
     private val handler = object :Handler(){
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if (isFinishing) return
             // Message 1 opens login and 3 opens profile completion. Both finish the splash, and
             // other codes do nothing.
             when(msg.what){
@@ -56,6 +57,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(3) {
         } else {
             jumpNextPage()
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun jumpNextPage() {
