@@ -142,8 +142,7 @@ class GuardActivity : BaseTitleActivity<ActivityGuardBinding>() {
                             "已守护" + it[0].days + "天 亲密度:" + it[0].intimacy + "℃"
                         // The first entry is shown in the header, so it is dropped here and the
                         // adapter only lists the remaining guards.
-                        it.remove(it[0])
-                        adapter.submitList(it)
+                        adapter.submitList(ArrayList(it.subList(1, it.size)))
 
                     }
                 }
