@@ -210,6 +210,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
                     if (isPlay) {
                         stopPlay()
                     } else {
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer()
                         mediaPlayer?.setDataSource(userData?.signatureDto?.voiceUrl)
                         //设置播放类型 ：TYPE_VOICE_CALL——通话（AudioManager.MODE_IN_CALL）
@@ -225,6 +226,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
                         }
                         //播放出错
                         mediaPlayer?.setOnErrorListener { _, _, _ ->
+                            isPlay = false
                             stopPlay()
                             // Returning true marks the error as handled, so MediaPlayer does not
                             // also call the completion listener.
@@ -259,7 +261,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
      * stop icon and isPlay are reset together with it.
      */
     private fun stopPlay() {
-        mediaPlayer?.stop()
+        if (isPlay) mediaPlayer?.stop()
         mediaPlayer?.release()
         mediaPlayer = null
         Glide.with(this)
@@ -665,7 +667,7 @@ class PersonalDetailsActivity : BaseTitleActivity<ActivityPersonalDetailsBinding
     override fun onDestroy() {
         super.onDestroy()
         // Releases the player if it is still active when the screen is destroyed.
-        mediaPlayer?.stop()
+        if (isPlay) mediaPlayer?.stop()
         mediaPlayer?.release()
         mediaPlayer = null
     }
