@@ -493,6 +493,10 @@ class VideoThreeLiveRoomActivity : BaseVideoLiveRoomActivity() {
                                     ToastUtils.showShort(getString(R.string.trtcliveroom_fail_link_mic, msg))
                                 }
                             }
+                        } else {
+                            stopLinkMic()
+                            liveViewModel.cancelNowPosition(roomId, it?.tengxuncode)
+                            ToastUtils.showShort(getString(R.string.trtcliveroom_fail_link_mic, msg))
                         }
                     }
                 }
