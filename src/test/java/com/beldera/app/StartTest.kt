@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A1: start, privacy terms, then login or profile completion. Also the README's start command. */
+/** Start, privacy terms, then login or profile completion. Also the README's start command. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -62,7 +62,7 @@ class StartTest {
         assertEquals(CompleteUserInfoActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
-    /** A1: the splash path through profile completion opens the main screen before any IM login; the main screen logs in. */
+    /** The splash path through profile completion opens the main screen before any IM login; the main screen logs in. */
     @Test
     fun mainScreenLogsInToImWhenNoLoginRanBefore() {
         val code = TestServer.loginAs("13800000003")

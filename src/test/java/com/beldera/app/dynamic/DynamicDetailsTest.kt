@@ -48,7 +48,7 @@ class DynamicDetailsTest {
 
     private fun table(name: String) = TestServer.server.table(name)
 
-    /** D3: the details show the post and its comments; my own post offers no follow button. */
+    /** The details show the post and its comments; my own post offers no follow button. */
     @Test
     fun detailsShowPostAndComments() {
         val screen = open("13800000001", "501")
@@ -57,7 +57,7 @@ class DynamicDetailsTest {
         assertTrue(comments(screen).items<DynamicDetailsCommentInfo>().any { it.neirong == "好看" && it.nick == "阿杰" })
     }
 
-    /** D5: a comment is stored and shows in the reloaded list; the input is cleared. */
+    /** A comment is stored and shows in the reloaded list; the input is cleared. */
     @Test
     fun commentShowsInList() {
         val screen = open("13800000004", "501")
@@ -67,7 +67,7 @@ class DynamicDetailsTest {
         assertEquals("", screen.findViewById<EditText>(R.id.et_comment).text.toString())
     }
 
-    /** D5 rule: an empty comment is refused before any request. */
+    /** An empty comment is refused before any request. */
     @Test
     fun emptyCommentIsRefused() {
         val screen = open("13800000001", "501")
@@ -77,7 +77,7 @@ class DynamicDetailsTest {
         assertEquals(count, table("comments").size)
     }
 
-    /** D6: a tapped comment takes the reply; its reply count opens the replies, where the comment can be liked. */
+    /** A tapped comment takes the reply; its reply count opens the replies, where the comment can be liked. */
     @Test
     fun replyToCommentThenViewAndLikeIt() {
         val screen = open("13800000003", "501")
@@ -95,14 +95,14 @@ class DynamicDetailsTest {
         assertTrue(replies.findViewById<RecyclerView>(R.id.recycler_view).items<DynamicCommentDetailsReplyListInfo>().any { it.neirong == "同意" })
         val like = replies.findViewById<TextView>(R.id.tv_like)
         val num = comment.num
-        assertEquals("$num", like.text) // S8: the first render shows the count as it came
+        assertEquals("$num", like.text) // the first render shows the count as it came
         like.performClick()
         TestServer.settle()
         assertEquals("${num + 1}", like.text)
         assertTrue("10003" in table("comments").first { it["id"] == "601" }["likes"] as List<*>)
     }
 
-    /** D4 rule: the like button of a post I liked takes the like back; the count goes down by one. */
+    /** The like button of a post I liked takes the like back; the count goes down by one. */
     @Test
     fun unlikeInDetailsCountsOneLess() {
         val screen = open("13800000002", "501")
@@ -114,7 +114,7 @@ class DynamicDetailsTest {
         assertFalse("10002" in table("posts").first { it["id"] == "501" }["likes"] as List<*>)
     }
 
-    /** D8: the more menu of my own post deletes it and closes the details. */
+    /** The more menu of my own post deletes it and closes the details. */
     @Test
     fun moreMenuDeletesMyPost() {
         TestServer.loginAs("13800000002")
@@ -130,7 +130,7 @@ class DynamicDetailsTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** D8 rules: another's post offers a report instead; cancelling the menu leaves the publish tips alone (S9). */
+    /** Another's post offers a report instead; cancelling the menu leaves the publish tips alone. */
     @Test
     fun othersPostOffersReport() {
         val screen = open("13800000003", "502")

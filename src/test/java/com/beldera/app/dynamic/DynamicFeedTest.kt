@@ -38,7 +38,7 @@ class DynamicFeedTest {
 
     private fun row(list: RecyclerView, postId: String) = TestServer.item(list, list.items<DynamicListInfo>().indexOfFirst { it.id == postId })
 
-    /** D1: the posts tab shows all posts, and its second tab the posts of the users I follow. */
+    /** The posts tab shows all posts, and its second tab the posts of the users I follow. */
     @Test
     fun feedShowsAllPostsThenFollowedOnes() {
         val main = openPosts("13800000001")
@@ -51,7 +51,7 @@ class DynamicFeedTest {
         assertFalse("今天天气真好" in followed)
     }
 
-    /** D2: one user's posts (the profile's "posts" entry starts this screen with the user id). */
+    /** One user's posts (the profile's "posts" entry starts this screen with the user id). */
     @Test
     fun personalListShowsOnlyThatUsersPosts() {
         TestServer.loginAs("13800000001")
@@ -63,7 +63,7 @@ class DynamicFeedTest {
         assertTrue(posts.any { it.message == "晚上八点开播" })
     }
 
-    /** D4: the like button of a post likes it; the count goes up by one. */
+    /** The like button of a post likes it; the count goes up by one. */
     @Test
     fun likeFromFeedCountsOneMore() {
         val main = openPosts("13800000003")
@@ -75,7 +75,7 @@ class DynamicFeedTest {
         assertTrue("10003" in TestServer.server.table("posts").first { it["id"] == "502" }["likes"] as List<*>)
     }
 
-    /** D9: a post's photo opens the photo preview at that photo. */
+    /** A post's photo opens the photo preview at that photo. */
     @Test
     fun photoOpensPreview() {
         val main = openPosts("13800000001")
@@ -87,7 +87,7 @@ class DynamicFeedTest {
         assertEquals("1/1", preview.findViewById<TextView>(R.id.tv_title).text)
     }
 
-    /** D10: the badge tells of likes and comments on my posts; the message button clears it and opens the notices. */
+    /** The badge tells of likes and comments on my posts; the message button clears it and opens the notices. */
     @Test
     fun badgeLeadsToPostNotices() {
         val main = openPosts("13800000001")
@@ -101,7 +101,7 @@ class DynamicFeedTest {
         assertEquals("动态通知", notices.findViewById<TextView>(R.id.tv_title).text)
     }
 
-    /** D10 rule: a user nobody liked or commented on gets no badge. */
+    /** A user nobody liked or commented on gets no badge. */
     @Test
     fun noBadgeWithoutNotices() {
         val main = openPosts("13800000003")

@@ -60,7 +60,7 @@ class PublishDynamicTest {
         TestServer.settle(40)
     }
 
-    /** D7: text and a photo are published; the screen closes. The tips show the first time, until cancelled. */
+    /** Text and a photo are published; the screen closes. The tips show the first time, until cancelled. */
     @Test
     fun publishTextWithPhoto() {
         val screen = openPublish("13800000004")
@@ -79,7 +79,7 @@ class PublishDynamicTest {
         assertTrue(screen.isFinishing)
     }
 
-    /** D7 rule: an empty text is refused before any request; the tips, once cancelled, stay away. */
+    /** An empty text is refused before any request; the tips, once cancelled, stay away. */
     @Test
     fun emptyTextIsRefused() {
         SPUtils.getInstance().put("key_publish_dynamic_tips_show", true)
@@ -92,7 +92,7 @@ class PublishDynamicTest {
         assertFalse(screen.isFinishing)
     }
 
-    /** D7 rule and D9: a picked video allows no further media; its tile opens the video player. */
+    /** A picked video allows no further media; its tile opens the video player. */
     @Test
     fun videoAllowsNoMoreMediaAndPlays() {
         val screen = openPublish("13800000004")

@@ -40,7 +40,7 @@ class FamilyDetailsTest {
 
     private fun applications(fid: String) = TestServer.server.table("familyApps").filter { it["to"] == fid }
 
-    /** H4: details show the family, its leader and members; a visitor may apply. */
+    /** Details show the family, its leader and members; a visitor may apply. */
     @Test
     fun detailsShowFamilyLeaderAndMembers() {
         val members = Families.members("401").size
@@ -54,7 +54,7 @@ class FamilyDetailsTest {
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.tv_apply_add, R.id.g_group_btn, R.id.tv_chat).map { details.findViewById<View>(it).visibility })
     }
 
-    /** H5: apply to join with a reason (an empty reason is refused first). */
+    /** Apply to join with a reason (an empty reason is refused first). */
     @Test
     fun applyToJoinNeedsReason() {
         val fid = Families.make("申请家族")
@@ -73,7 +73,7 @@ class FamilyDetailsTest {
         assertEquals("申请已提交", TestServer.toast())
     }
 
-    /** H6: a member signs in once a day, which adds prestige; a second sign-in is refused. */
+    /** A member signs in once a day, which adds prestige; a second sign-in is refused. */
     @Test
     fun dailySignInAddsPrestigeOnce() {
         val fid = Families.make("签到家族", Families.LEADER, Families.MEMBER)
@@ -97,7 +97,7 @@ class FamilyDetailsTest {
         TestServer.settle()
     }
 
-    /** H13: the verified leader opens the family voice room; a member then joins it. */
+    /** The verified leader opens the family voice room; a member then joins it. */
     @Test
     fun leaderOpensVoiceRoomAndMemberJoins() {
         val fid = Families.make("语音家族", Families.LEADER, Families.MEMBER, pic = "http://127.0.0.1/seed/r302.png")
@@ -117,7 +117,7 @@ class FamilyDetailsTest {
         }
     }
 
-    /** H13 rules: no room open yet for a member; a leader not yet verified is told so. */
+    /** No room open yet for a member; a leader not yet verified is told so. */
     @Test
     fun voiceRoomNeedsOpenRoomOrVerifiedLeader() {
         val fid = Families.make("静音家族", Families.LEADER, Families.MEMBER)
@@ -129,7 +129,7 @@ class FamilyDetailsTest {
         assertEquals(null, shadowOf(leader).nextStartedActivity)
     }
 
-    /** H14: a visitor reports the family; the leader's settings open the back office (H5). */
+    /** A visitor reports the family; the leader's settings open the back office (H5). */
     @Test
     fun reportFamilyAndOpenBackOffice() {
         val fid = Families.make("举报家族")

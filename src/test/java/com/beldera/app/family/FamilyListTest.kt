@@ -51,7 +51,7 @@ class FamilyListTest {
         return (0 until list.adapter!!.itemCount).map { item(list, it).findViewById<TextView>(R.id.tv_family_name).text.toString() }
     }
 
-    /** H1: the local tab lists families, the ranking puts the most prestigious first; a row opens it. */
+    /** The local tab lists families, the ranking puts the most prestigious first; a row opens it. */
     @Test
     fun localAndRankingTabsListFamiliesAndOpenOne() {
         val activity = open(Families.MEMBER)
@@ -64,7 +64,7 @@ class FamilyListTest {
         assertEquals(top["id"], next.getStringExtra("id"))
     }
 
-    /** H1 rule: with a stored city only that city's families are listed. */
+    /** With a stored city only that city's families are listed. */
     @Test
     fun storedCityListsOnlyItsFamilies() {
         Families.make("申城家族")
@@ -73,7 +73,7 @@ class FamilyListTest {
         assertEquals(listOf("申城家族"), names(tab(activity, 0)))
     }
 
-    /** H2: my family tab shows the own family and opens its details. */
+    /** My family tab shows the own family and opens its details. */
     @Test
     fun myFamilyTabShowsOwnFamily() {
         val activity = open("13800000001")
@@ -84,7 +84,7 @@ class FamilyListTest {
         assertEquals("401", shadowOf(activity).nextStartedActivity.getStringExtra("id"))
     }
 
-    /** H2 rule: without a family the tab offers to create one. */
+    /** Without a family the tab offers to create one. */
     @Test
     fun withoutFamilyTheTabOffersCreate() {
         val activity = open(Families.MEMBER)
@@ -99,7 +99,7 @@ class FamilyListTest {
         return Robolectric.buildActivity(CreateFamilyActivity::class.java).setup().get().also { TestServer.settle() }
     }
 
-    /** H3: create a family with avatar, name, city and notice. */
+    /** Create a family with avatar, name, city and notice. */
     @Test
     fun createFamilyWithAvatarCityAndNotice() {
         val activity = create()
@@ -120,7 +120,7 @@ class FamilyListTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** H3 rules: an avatar, then a name, then an address are required; a taken name is refused by the server. */
+    /** An avatar, then a name, then an address are required; a taken name is refused by the server. */
     @Test
     fun createNeedsAvatarAndFreeName() {
         val activity = create()

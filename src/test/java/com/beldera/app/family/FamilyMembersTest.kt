@@ -45,7 +45,7 @@ class FamilyMembersTest {
 
     private fun shown(row: View) = listOf(R.id.tv_set_identity, R.id.tv_kick_out).map { row.findViewById<View>(it).visibility }
 
-    /** H7: the leader makes a member vice-leader; the row shows the new identity. */
+    /** The leader makes a member vice-leader; the row shows the new identity. */
     @Test
     fun leaderSetsMemberIdentity() {
         val fid = Families.make("身份家族", Families.LEADER, Families.MEMBER)
@@ -64,7 +64,7 @@ class FamilyMembersTest {
         assertEquals("设置成功", TestServer.toast())
     }
 
-    /** H8: the leader removes a member after confirming. */
+    /** The leader removes a member after confirming. */
     @Test
     fun leaderRemovesMember() {
         val fid = Families.make("移除家族", Families.LEADER, Families.MEMBER)
@@ -77,7 +77,7 @@ class FamilyMembersTest {
         assertEquals("已移出家族", TestServer.toast())
     }
 
-    /** H7 rule: the members list from the details is for viewing only. */
+    /** The members list from the details is for viewing only. */
     @Test
     fun detailsMemberListOffersNoActions() {
         val fid = Families.make("只读家族", Families.LEADER, Families.MEMBER)

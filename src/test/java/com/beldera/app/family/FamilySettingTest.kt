@@ -50,7 +50,7 @@ class FamilySettingTest {
         TestServer.settle()
     }
 
-    /** H9: the leader agrees to an application, and the applicant becomes a member. */
+    /** The leader agrees to an application, and the applicant becomes a member. */
     @Test
     fun leaderAgreesToApplication() {
         val fid = Families.make("审核家族")
@@ -69,7 +69,7 @@ class FamilySettingTest {
         assertEquals("已同意", TestServer.toast())
     }
 
-    /** H10: the leader renames the family; the new name comes back to the settings screen. */
+    /** The leader renames the family; the new name comes back to the settings screen. */
     @Test
     fun leaderRenamesFamily() {
         val fid = Families.make("旧名家族")
@@ -87,7 +87,7 @@ class FamilySettingTest {
         assertEquals("新名家族", settings.findViewById<TextView>(R.id.tv_name).text)
     }
 
-    /** H10: the leader changes the family avatar. */
+    /** The leader changes the family avatar. */
     @Test
     fun leaderChangesAvatar() {
         val fid = Families.make("头像家族")
@@ -99,7 +99,7 @@ class FamilySettingTest {
         assertEquals("修改成功", TestServer.toast())
     }
 
-    /** H10 rules: a name is cut to 4 characters; an empty notice is refused. */
+    /** A name is cut to 4 characters; an empty notice is refused. */
     @Test
     fun nameIsCutAndEmptyNoticeRefused() {
         val name = Robolectric.buildActivity(UploadFamilyInfoActivity::class.java, android.content.Intent().putExtra("type", 1)).setup().get()
@@ -112,7 +112,7 @@ class FamilySettingTest {
         assertFalse(notice.isFinishing)
     }
 
-    /** H11: a member quits; the settings and details screens close. */
+    /** A member quits; the settings and details screens close. */
     @Test
     fun memberQuitsFamily() {
         val fid = Families.make("退出家族", Families.LEADER, Families.MEMBER)
@@ -123,7 +123,7 @@ class FamilySettingTest {
         assertTrue(settings.isFinishing && details.isFinishing)
     }
 
-    /** H12: the leader dismisses the family; the settings and details screens close. */
+    /** The leader dismisses the family; the settings and details screens close. */
     @Test
     fun leaderDismissesFamily() {
         val fid = Families.make("解散家族", Families.LEADER, Families.MEMBER)

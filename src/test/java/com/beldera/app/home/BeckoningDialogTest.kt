@@ -28,7 +28,7 @@ class BeckoningDialogTest {
         return dialog to dialog.findViewById(R.id.recycler_view)
     }
 
-    /** B7: confirming greets every user of today's picks, all chosen at first. */
+    /** Confirming greets every user of today's picks, all chosen at first. */
     @Test
     fun confirmGreetsAllPicks() {
         val (dialog, list) = picks("13800000002")
@@ -41,7 +41,7 @@ class BeckoningDialogTest {
         assertEquals(ids.toSet(), greeted("10002"))
     }
 
-    /** B7 rule: a tapped pick loses its mark and is left out of the greeting. */
+    /** A tapped pick loses its mark and is left out of the greeting. */
     @Test
     fun tappedPickIsLeftOut() {
         val (dialog, list) = picks("13800000004")

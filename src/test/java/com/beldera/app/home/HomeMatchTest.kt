@@ -30,7 +30,7 @@ class HomeMatchTest {
 
     private inline fun <reified T> shown(): T = ShadowDialog.getShownDialogs().filterIsInstance<T>().last()
 
-    /** B8: the voice match card opens the match screen, which calls the matched user and charges the price. */
+    /** The voice match card opens the match screen, which calls the matched user and charges the price. */
     @Test
     fun voiceMatchCallsMatchedUser() {
         grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -48,7 +48,7 @@ class HomeMatchTest {
         assertEquals(before - 10, diamonds("13800000001"))
     }
 
-    /** B8 rule: without enough diamonds the server's message is shown with a way to recharge. */
+    /** Without enough diamonds the server's message is shown with a way to recharge. */
     @Test
     fun notEnoughDiamondsOffersRecharge() {
         val main = openMain("13800000003")
@@ -60,7 +60,7 @@ class HomeMatchTest {
         assertEquals(RechargeActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
-    /** B9: same-city match sends the text to the users of the same city for the first offered price. */
+    /** Same-city match sends the text to the users of the same city for the first offered price. */
     @Test
     fun sameCityMatchSendsTextToLocalUsers() {
         val main = openMain("13800000001")
@@ -78,7 +78,7 @@ class HomeMatchTest {
         assertEquals(before - 10, diamonds("13800000001"))
     }
 
-    /** B9 rule: a same-city match without a text is refused before any request. */
+    /** A same-city match without a text is refused before any request. */
     @Test
     fun sameCityMatchNeedsText() {
         val main = openMain("13800000001")

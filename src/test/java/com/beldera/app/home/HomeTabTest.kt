@@ -34,7 +34,7 @@ class HomeTabTest {
         return TestServer.item(list, list.items<HomeRecommendUserInfo>().indexOfFirst { it.userNick == nick })
     }
 
-    /** B1: the recommend tab lists the other users; a card opens the profile. */
+    /** The recommend tab lists the other users; a card opens the profile. */
     @Test
     fun recommendTabListsOtherUsersAndOpensProfile() {
         val main = openMain("13800000001")
@@ -48,7 +48,7 @@ class HomeTabTest {
         assertEquals("10002", next.getStringExtra("userId"))
     }
 
-    /** B2: the nearby tab, once location is allowed, lists users nearest first. */
+    /** The nearby tab, once location is allowed, lists users nearest first. */
     @Test
     fun nearbyTabListsNearestUserFirst() {
         grant(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -59,7 +59,7 @@ class HomeTabTest {
         assertEquals("阿杰", TestServer.item(nearby.list(), 0).findViewById<TextView>(R.id.tv_user_name).text)
     }
 
-    /** B4: the MiAi tab lists hosts of live voice rooms; a card enters the room. */
+    /** The MiAi tab lists hosts of live voice rooms; a card enters the room. */
     @Test
     fun miaiTabEntersHotVoiceRoom() {
         grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
@@ -78,7 +78,7 @@ class HomeTabTest {
         assertEquals("301", next.getStringExtra("roomId"))
     }
 
-    /** B6: the heart on a card greets the user; the card then offers a chat instead. */
+    /** The heart on a card greets the user; the card then offers a chat instead. */
     @Test
     fun heartGreetsUserThenOffersChat() {
         val main = openMain("13800000003")
@@ -88,7 +88,7 @@ class HomeTabTest {
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tv_chat).visibility)
     }
 
-    /** B11: the chat button of a greeted user's card opens the conversation with that user. */
+    /** The chat button of a greeted user's card opens the conversation with that user. */
     @Test
     fun chatButtonOpensConversation() {
         val main = openMain("13800000003")

@@ -23,7 +23,7 @@ class MainActivityTest {
     fun setUp() = TestServer.prepare()
 
     /**
-     * E22/F13: share links carry the user's own invite code, which the main screen stores from the user's data;
+     * Share links carry the user's own invite code, which the main screen stores from the user's data;
      * beside it the verification state (family voice room), nick (room title) and avatar (match screen).
      */
     @Test
@@ -36,7 +36,7 @@ class MainActivityTest {
             listOf(sp.getString(SPConfig.KEY_REAL), sp.getString(SPConfig.KEY_NICK), sp.getString(SPConfig.KEY_PIC)))
     }
 
-    /** F1: the messages tab shows the unread count as messages arrive and hides it once they are read. */
+    /** The messages tab shows the unread count as messages arrive and hides it once they are read. */
     @Test
     fun messagesTabCountsUnread() {
         val reader = TestServer.register("13900000023")

@@ -53,7 +53,7 @@ class SearchUserTest {
         TestServer.viewWithText(picker.window!!.decorView, search.getString(android.R.string.ok)).performClick()
     }
 
-    /** B3: a user found by name opens that user's profile. */
+    /** A user found by name opens that user's profile. */
     @Test
     fun searchByNameOpensProfile() {
         val (_, search) = openSearch()
@@ -63,7 +63,7 @@ class SearchUserTest {
         assertEquals("10003", next.getStringExtra("userId"))
     }
 
-    /** B3 with B1: "complete" hands the filters back and the recommend list shows only users that match them. */
+    /** "complete" hands the filters back and the recommend list shows only users that match them. */
     @Test
     fun filterNarrowsRecommendList() {
         val (main, search) = openSearch()
@@ -77,7 +77,7 @@ class SearchUserTest {
         assertTrue(users.isNotEmpty() && users.all { it.usersex == "2" })
     }
 
-    /** B3 rule (S18): the age and sex pickers' "unlimited" go back as empty filters, like the others. */
+    /** The age and sex pickers' "unlimited" go back as empty filters, like the others. */
     @Test
     fun unlimitedAgeAndSexAreSentAsEmpty() {
         val (_, search) = openSearch()
@@ -92,7 +92,7 @@ class SearchUserTest {
         assertEquals("", data.getStringExtra("ageMax"))
     }
 
-    /** B3 rule: the city picker offers the server's cities and hands back the picked city's code. */
+    /** The city picker offers the server's cities and hands back the picked city's code. */
     @Test
     fun cityPickerHandsBackCityCode() {
         val (_, search) = openSearch()
@@ -102,7 +102,7 @@ class SearchUserTest {
         assertEquals("1101", shadowOf(search).resultIntent.getStringExtra("location"))
     }
 
-    /** B3 rules: an empty name is refused before any request; an unknown name is reported. */
+    /** An empty name is refused before any request; an unknown name is reported. */
     @Test
     fun emptyOrUnknownNameOpensNothing() {
         val (_, search) = openSearch()

@@ -41,7 +41,7 @@ class AngelRoomTest {
         return rooms[0] to rooms[1]
     }
 
-    /** E11: the host starts the angel timer for everyone, crowns the seated guest and gives her a rose; her seat shows the gold. */
+    /** The host starts the angel timer for everyone, crowns the seated guest and gives her a rose; her seat shows the gold. */
     @Test
     fun timerCrownAndRose() {
         TestServer.allowDownloads()

@@ -56,7 +56,7 @@ class CreateLiveTest {
         assertEquals(AuthenticationCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
-    /** E3: a verified host picks a three-seat video room, a tag and a background, and the room opens. */
+    /** A verified host picks a three-seat video room, a tag and a background, and the room opens. */
     @Test
     fun verifiedHostCreatesThreeSeatRoom() {
         LiveKit.api("13800000004", "app/auth/realAuth", "realPic" to "p.png")
@@ -94,7 +94,7 @@ class CreateLiveTest {
         assertEquals("请选择房间背景", TestServer.toast())
     }
 
-    /** E3: a background the host uploaded is removed from the server, and its tile from the create screen. */
+    /** A background the host uploaded is removed from the server, and its tile from the create screen. */
     @Test
     fun uploadedBackgroundIsRemoved() {
         LiveKit.api("13800000004", "app/auth/realAuth", "realPic" to "p.png")
@@ -113,7 +113,7 @@ class CreateLiveTest {
         assertTrue(TestServer.server.table("roomBgs").none { it["userid"] == "10004" })
     }
 
-    /** E4: without a room card the create screen leads to the card shop, where a card costs roses. */
+    /** Without a room card the create screen leads to the card shop, where a card costs roses. */
     @Test
     fun firstRoomNeedsRoomCard() {
         val phone = LiveKit.newUser()
@@ -136,7 +136,7 @@ class CreateLiveTest {
         assertEquals(0, user(phone)!!["roomcards"])
     }
 
-    /** E4: buying room cards takes 100 roses each. */
+    /** Buying room cards takes 100 roses each. */
     @Test
     fun roomCardsAreBoughtWithRoses() {
         LiveKit.actAs("13800000004")

@@ -28,7 +28,7 @@ class LiveListTest {
 
     private fun nick(list: RecyclerView, i: Int) = TestServer.item(list, i).findViewById<TextView>(R.id.tv_nick).text.toString()
 
-    /** E1: the live tab's single-room page lists a live room and a tap opens it. */
+    /** The live tab's single-room page lists a live room and a tap opens it. */
     @Test
     fun singlePageListsLiveRoomAndOpensIt() {
         val roomId = LiveKit.openRoom("13800000004", 2)
@@ -58,7 +58,7 @@ class LiveListTest {
         return screen to list
     }
 
-    /** E2: searching a host's name finds the live room; a tap enters it. */
+    /** Searching a host's name finds the live room; a tap enters it. */
     @Test
     fun searchFindsLiveRoomByHostName() {
         val roomId = LiveKit.openRoom("13800000004", 2)

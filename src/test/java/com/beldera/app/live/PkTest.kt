@@ -58,7 +58,7 @@ class PkTest {
 
     private fun pk() = TestServer.server.table("pks").last()
 
-    /** E12: 老王 picks 小雨's room for a PK, she accepts, both rooms show the PK; 老王 ends it. */
+    /** 老王 picks 小雨's room for a PK, she accepts, both rooms show the PK; 老王 ends it. */
     @Test
     fun hostChallengesAnotherHostToPk() {
         val (wang, yu) = twoHosts()

@@ -56,7 +56,7 @@ class ThreeRoomTest {
         TestServer.settle(10)
     }
 
-    /** E9: 小雨 links mic and sits on the woman's seat for the seat price; the host sees her there, mutes her seat's mic and unmutes it. */
+    /** 小雨 links mic and sits on the woman's seat for the seat price; the host sees her there, mutes her seat's mic and unmutes it. */
     @Test
     fun womanTakesTheWomansSeat() {
         val (host, guest) = hostAndGuest("13800000001")
@@ -87,7 +87,7 @@ class ThreeRoomTest {
         assertEquals(mapOf("0" to "10004"), room()["seats"])
     }
 
-    /** E1: the three-seat list shows a room whose seats are all taken as a match in progress. */
+    /** The three-seat list shows a room whose seats are all taken as a match in progress. */
     @Test
     fun fullRoomIsListedAsMatchInProgress() {
         roomId = LiveKit.openRoom("13800000004", 3)
@@ -114,7 +114,7 @@ class ThreeRoomTest {
         TestServer.settle()
     }
 
-    /** E10: the host turns the room exclusive; a guest without a seat has to leave. */
+    /** The host turns the room exclusive; a guest without a seat has to leave. */
     @Test
     fun hostTurnsRoomExclusiveAndSeatlessGuestLeaves() {
         val (host, guest) = hostAndGuest("13800000001")
@@ -125,7 +125,7 @@ class ThreeRoomTest {
         assertEquals("当前已开启专属房间", TestServer.toast())
     }
 
-    /** E10: in a room turned exclusive, a guest entering asks for the seat of his sex at once; the host accepts and he sits there. */
+    /** In a room turned exclusive, a guest entering asks for the seat of his sex at once; the host accepts and he sits there. */
     @Test
     fun guestEnteringExclusiveRoomTakesHisSeat() {
         val (host, _) = hostAndGuest("13800000003")
@@ -140,7 +140,7 @@ class ThreeRoomTest {
         assertEquals("阿杰", host.findViewById<View>(R.id.video_play_boy).findViewById<TextView>(R.id.tv_author_name).text.toString())
     }
 
-    /** E10: from the exclusive page, a guest whose seat is taken is refused; another applies and enters. */
+    /** From the exclusive page, a guest whose seat is taken is refused; another applies and enters. */
     @Test
     fun exclusiveEntryChecksTheSeatOfOnesSex() {
         roomId = LiveKit.openRoom("13800000004", 6)

@@ -40,7 +40,7 @@ class VideoRoomTest {
         return rooms[0] to rooms[1]
     }
 
-    /** E5: the guest enters the host's video room and plays the host's stream. */
+    /** The guest enters the host's video room and plays the host's stream. */
     @Test
     fun guestEntersAndWatchesHost() {
         val (host, guest) = hostAndGuest()
@@ -53,7 +53,7 @@ class VideoRoomTest {
         assertFalse(host.findViewById<View>(R.id.ll_join_author).isShown)
     }
 
-    /** E8: the guest asks to link mic, the host accepts, the guest publishes and shows on the host's screen. */
+    /** The guest asks to link mic, the host accepts, the guest publishes and shows on the host's screen. */
     @Test
     fun guestLinksMicWithHost() {
         val (host, guest) = hostAndGuest()
@@ -72,7 +72,7 @@ class VideoRoomTest {
         assertEquals("阿杰", slot.findViewById<TextView>(R.id.tv_author_name).text.toString())
     }
 
-    /** E25: the host closes the room; the server ends it and the guest is told the live has ended. */
+    /** The host closes the room; the server ends it and the guest is told the live has ended. */
     @Test
     fun hostClosesRoomAndGuestIsTold() {
         val (host, guest) = hostAndGuest()

@@ -52,7 +52,7 @@ class VoiceRoomTest {
         TestServer.settle(5)
     }
 
-    /** E5: the guest enters the host's voice room and sees the host on the first seat. */
+    /** The guest enters the host's voice room and sees the host on the first seat. */
     @Test
     fun guestEntersAndSeesHostOnFirstSeat() {
         val (host, guest) = hostAndGuest()
@@ -63,7 +63,7 @@ class VoiceRoomTest {
         assertEquals("小雨", seatText(host, 0))
     }
 
-    /** E6: the host locks a seat and moves to another; the guest cannot take the locked one. */
+    /** The host locks a seat and moves to another; the guest cannot take the locked one. */
     @Test
     fun hostLocksSeatAndMoves() {
         val (host, guest) = hostAndGuest()
@@ -78,7 +78,7 @@ class VoiceRoomTest {
         assertEquals("5", seatText(guest, 4))
     }
 
-    /** E7: the guest asks for a seat, the host sees the request and agrees, the guest sits (E6: is muted, leaves). */
+    /** The guest asks for a seat, the host sees the request and agrees, the guest sits (then is muted and leaves). */
     @Test
     fun guestAppliesForSeatAndHostAgrees() {
         val (host, guest) = hostAndGuest()
@@ -100,7 +100,7 @@ class VoiceRoomTest {
         assertEquals("阿杰" to "阿杰", seatText(host, 3) to seatText(guest, 3))
         assertFalse(host.findViewById<View>(R.id.tv_invite_message).isShown)
 
-        // E6: the host mutes the guest's seat, then the guest leaves it
+        // The host mutes the guest's seat, then the guest leaves it
         seat(host, 3).findViewById<View>(R.id.iv_mic).performClick()
         TestServer.settle(5)
         assertTrue(seat(guest, 3).findViewById<View>(R.id.iv_mic).isSelected)
@@ -108,7 +108,7 @@ class VoiceRoomTest {
         assertEquals("4" to "4", seatText(host, 3) to seatText(guest, 3))
     }
 
-    /** E7: the host picks the guest from the audience for a seat; the guest accepts the invitation (E6: is kicked off). */
+    /** The host picks the guest from the audience for a seat; the guest accepts the invitation (then is kicked off). */
     @Test
     fun hostInvitesGuestToSeat() {
         val (host, guest) = hostAndGuest()
@@ -122,7 +122,7 @@ class VoiceRoomTest {
         TestServer.settle(5)
         assertEquals("阿杰" to "阿杰", seatText(host, 5) to seatText(guest, 5))
 
-        // E6: the host takes him off the seat again from his card
+        // The host takes him off the seat again from his card
         seat(host, 5).performClick()
         TestServer.settle()
         val card = host.supportFragmentManager.fragments.last().requireView()
@@ -131,7 +131,7 @@ class VoiceRoomTest {
         assertEquals("6" to "6", seatText(host, 5) to seatText(guest, 5))
     }
 
-    /** E25: the guest leaves through the exit dialog; the host closes the room, which ends it on the server. */
+    /** The guest leaves through the exit dialog; the host closes the room, which ends it on the server. */
     @Test
     fun guestLeavesAndHostClosesRoom() {
         val (host, guest) = hostAndGuest()

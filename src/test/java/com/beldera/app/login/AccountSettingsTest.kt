@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A10-A13: the account rows of the settings: log out, change password, delete account, update check. */
+/** The account rows of the settings: log out, change password, delete account, update check. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingsTest {
 
@@ -60,7 +60,7 @@ class AccountSettingsTest {
         tap(R.id.tv_sure)
     }
 
-    /** A10: log out from the settings: IM signed out, token cleared, login screen opened. */
+    /** Log out from the settings: IM signed out, token cleared, login screen opened. */
     @Test
     fun logoutClearsSessionAndOpensLogin() {
         TestServer.loginAs("13800000004")
@@ -72,7 +72,7 @@ class AccountSettingsTest {
         assertNull(InProcessIM.loginUser())
     }
 
-    /** A10: a request refused with 1001 (login expired) logs the user out. */
+    /** A request refused with 1001 (login expired) logs the user out. */
     @Test
     fun expiredTokenForcesLogout() {
         SPUtils.getInstance().put("key_token", "expired-token")
@@ -83,7 +83,7 @@ class AccountSettingsTest {
         assertEquals("", SPUtils.getInstance().getString("key_token"))
     }
 
-    /** A11: change the password; the session ends and the new password is stored. */
+    /** Change the password; the session ends and the new password is stored. */
     @Test
     fun changedPasswordEndsSession() {
         newAccount("13910000111")
@@ -109,7 +109,7 @@ class AccountSettingsTest {
         assertTrue(SPUtils.getInstance().getString("key_token").isNotEmpty())
     }
 
-    /** A12: delete the account after confirming; it can no longer be found or used. */
+    /** Delete the account after confirming; it can no longer be found or used. */
     @Test
     fun deletedAccountIsGone() {
         newAccount("13910000121")
@@ -126,7 +126,7 @@ class AccountSettingsTest {
         assertNull(TestServer.server.userByPhone("13910000121"))
     }
 
-    /** A13: the version row finds a newer version and offers it (an optional update can be put off). */
+    /** The version row finds a newer version and offers it (an optional update can be put off). */
     @Test
     fun versionRowOffersNewerVersion() {
         TestServer.loginAs("13800000004")

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A2: read the user agreement and the privacy policy. */
+/** Read the user agreement and the privacy policy. */
 @RunWith(RobolectricTestRunner::class)
 class AgreementTest {
 
@@ -34,7 +34,7 @@ class AgreementTest {
         return text.text.toString().trim()
     }
 
-    /** A2: the agreement link of the first-start privacy dialog shows the server's user agreement. */
+    /** The agreement link of the first-start privacy dialog shows the server's user agreement. */
     @Test
     fun privacyDialogLinkShowsUserAgreement() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

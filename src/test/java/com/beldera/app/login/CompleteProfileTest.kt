@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A9: complete the profile of a new account (avatar, nickname, sex, birthday, invite code). */
+/** Complete the profile of a new account (avatar, nickname, sex, birthday, invite code). */
 @RunWith(RobolectricTestRunner::class)
 class CompleteProfileTest {
 
@@ -37,7 +37,7 @@ class CompleteProfileTest {
     @After
     fun tearDown() = LoginKit.dropAccounts()
 
-    /** A9: a new account's first login opens the form; the filled form is sent with the avatar and opens the main screen. */
+    /** A new account's first login opens the form; the filled form is sent with the avatar and opens the main screen. */
     @Test
     fun newAccountCompletesProfileWithAvatar() {
         val phone = "13910000091"

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A14: the main screen uploads the current location and keeps it for the nearby and same-city lists. */
+/** The main screen uploads the current location and keeps it for the nearby and same-city lists. */
 @RunWith(RobolectricTestRunner::class)
 class LocationUploadTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -40,7 +40,7 @@ class LocationUploadTest {
     @After
     fun tearDown() = LoginKit.dropAccounts()
 
-    /** A14: with location allowed, the main screen stores the place and uploads it (no geocoder answers here, so no address). */
+    /** With location allowed, the main screen stores the place and uploads it (no geocoder answers here, so no address). */
     @Test
     fun mainScreenUploadsLastKnownLocation() {
         newAccount("13910000141")

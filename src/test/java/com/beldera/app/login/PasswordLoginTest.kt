@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** A4: log in with phone number and password, then IM and room login lead to the main screen. */
+/** Log in with phone number and password, then IM and room login lead to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordLoginTest {
 

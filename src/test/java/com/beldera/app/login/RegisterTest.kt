@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A7: register a new account with phone, SMS code, password and invite code. */
+/** Register a new account with phone, SMS code, password and invite code. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 
@@ -46,7 +46,7 @@ class RegisterTest {
         tap(R.id.tv_register)
     }
 
-    /** A7: the code is sent, the account is made with the md5 password and the invite code, and the screen closes. */
+    /** The code is sent, the account is made with the md5 password and the invite code, and the screen closes. */
     @Test
     fun newPhoneRegistersAndReturnsToLogin() {
         val phone = "13910000071"

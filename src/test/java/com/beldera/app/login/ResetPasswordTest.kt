@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A8: reset a forgotten password with an SMS code. */
+/** Reset a forgotten password with an SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordTest {
 
@@ -53,7 +53,7 @@ class ResetPasswordTest {
         tap(R.id.tv_sure)
     }
 
-    /** A8: forgot password, captcha, SMS code, new password twice; the old login is gone. */
+    /** Forgot password, captcha, SMS code, new password twice; the old login is gone. */
     @Test
     fun forgottenPasswordIsResetWithSmsCode() {
         val phone = "13910000081"

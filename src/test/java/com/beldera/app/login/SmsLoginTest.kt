@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A3: log in with phone number and SMS code (captcha, code screen, countdown). */
+/** Log in with phone number and SMS code (captcha, code screen, countdown). */
 @RunWith(RobolectricTestRunner::class)
 class SmsLoginTest {
 
@@ -50,7 +50,7 @@ class SmsLoginTest {
         return screen
     }
 
-    /** A3: the code the server sent logs the user in and opens the main screen. */
+    /** The code the server sent logs the user in and opens the main screen. */
     @Test
     fun smsCodeLogsInAndOpensMainScreen() {
         val screen = codeScreen("13800000002")

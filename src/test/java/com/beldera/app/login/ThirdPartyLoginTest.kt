@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A5: log in with a WeChat auth code; an unbound account binds a phone first. */
+/** Log in with a WeChat auth code; an unbound account binds a phone first. */
 @RunWith(RobolectricTestRunner::class)
 class ThirdPartyLoginTest {
 
@@ -37,7 +37,7 @@ class ThirdPartyLoginTest {
         return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get().also { it.settleUntilStarted() }
     }
 
-    /** A5: the first WeChat login binds a phone by SMS code; the next one goes straight in. */
+    /** The first WeChat login binds a phone by SMS code; the next one goes straight in. */
     @Test
     fun unboundWeChatAccountBindsPhoneThenLogsIn() {
         val bind = weChatLogin("wx-code-a5").next(BindPhoneActivity::class.java)

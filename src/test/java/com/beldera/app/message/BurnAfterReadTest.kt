@@ -51,7 +51,7 @@ class BurnAfterReadTest {
         return seen
     }
 
-    /** F9: the photo is uploaded and sent; the peer pays to open it on a screen that blocks screenshots. */
+    /** The photo is uploaded and sent; the peer pays to open it on a screen that blocks screenshots. */
     @Test
     fun photoSentThenViewedOnSecureScreen() {
         val diamonds = TestServer.server.userByPhone("13800000002")["diamonds"] as Int
@@ -71,7 +71,7 @@ class BurnAfterReadTest {
         assertEquals(diamonds - 5, TestServer.server.userByPhone("13800000002")["diamonds"])
     }
 
-    /** F9 rule: a viewer without diamonds gets the recharge prompt, not the photo. */
+    /** A viewer without diamonds gets the recharge prompt, not the photo. */
     @Test
     fun viewerWithoutDiamondsGetsRechargePrompt() {
         val seen = sendAndTap("13800000004", "13800000003")

@@ -53,7 +53,7 @@ class ChatGiftTest {
         TestServer.settle()
     }
 
-    /** F5: a gift to the peer is paid and told in the chat; its bubble sends it again with a larger count. */
+    /** A gift to the peer is paid and told in the chat; its bubble sends it again with a larger count. */
     @Test
     fun giftToPeerThenSendAgain() {
         login("13800000004")
@@ -73,7 +73,7 @@ class ChatGiftTest {
         assertEquals(shown + 1, list.adapter!!.itemCount)
     }
 
-    /** F5: in the family chat a gift goes to the members picked in the member list. */
+    /** In the family chat a gift goes to the members picked in the member list. */
     @Test
     fun familyGiftGoesToPickedMember() {
         login("13800000001")
@@ -99,7 +99,7 @@ class ChatGiftTest {
         assertEquals(listOf("10002", "75", 1), lastGift())
     }
 
-    /** F5 rules: no gift picked, and a balance below the price, stop before anything is sent. */
+    /** No gift picked, and a balance below the price, stop before anything is sent. */
     @Test
     fun giftNeedsChoiceAndBalance() {
         login("13800000003")

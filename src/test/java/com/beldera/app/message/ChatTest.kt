@@ -38,7 +38,7 @@ class ChatTest {
         activity.chat.requireView().tap("发送")
     }
 
-    /** F3: the peer's card heads the chat, and a typed message reaches the peer. */
+    /** The peer's card heads the chat, and a typed message reaches the peer. */
     @Test
     fun typedMessageReachesPeer() {
         login("13800000001")
@@ -51,7 +51,7 @@ class ChatTest {
         assertEquals("周末一起爬山吗", InProcessIM.lastMessage("c2c_100001").textElem.text)
     }
 
-    /** F4: the family group chat shows members' messages under their nicks, sends to the group, and its title opens the family. */
+    /** The family group chat shows members' messages under their nicks, sends to the group, and its title opens the family. */
     @Test
     fun familyChatSendsToGroupAndOpensFamily() {
         login("13800000002")
@@ -68,7 +68,7 @@ class ChatTest {
         assertEquals("401", next.getStringExtra("id"))
     }
 
-    /** F8: with enough intimacy a voice call goes out to the peer. */
+    /** With enough intimacy a voice call goes out to the peer. */
     @Test
     fun voiceCallWithEnoughIntimacyCallsPeer() {
         login("13800000004")
@@ -80,7 +80,7 @@ class ChatTest {
         assertTrue(TestServer.toast()!!.startsWith("语音通话"))
     }
 
-    /** F8 rule: below the voice intimacy a call offers a gift instead; accepting opens the gift panel. */
+    /** Below the voice intimacy a call offers a gift instead; accepting opens the gift panel. */
     @Test
     fun callBelowIntimacyOffersGift() {
         login("13800000003")
@@ -94,7 +94,7 @@ class ChatTest {
         assertEquals(2, activity.chat.sheet<ChatGiftFragment>().type)
     }
 
-    /** F10: from the chat settings, block and unblock the peer, then follow; a fresh settings screen shows it. */
+    /** From the chat settings, block and unblock the peer, then follow; a fresh settings screen shows it. */
     @Test
     fun settingsBlockAndFollowPeer() {
         login("13800000003")

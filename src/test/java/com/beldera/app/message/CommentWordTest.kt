@@ -41,7 +41,7 @@ class CommentWordTest {
 
     private fun mine(phone: String) = TestServer.server.table("commentWords").filter { it["userid"] == TestServer.server.userByPhone(phone)["id"] }.map { it["content"] }
 
-    /** F7: the phrases for my sex are offered, and a tap sends the phrase to the peer. */
+    /** The phrases for my sex are offered, and a tap sends the phrase to the peer. */
     @Test
     fun pickedPhraseIsSent() {
         login("13800000001")
@@ -52,7 +52,7 @@ class CommentWordTest {
         assertEquals(words[0], InProcessIM.lastMessage("c2c_100002").textElem.text)
     }
 
-    /** F7 and rules: an empty phrase is refused; a new one is saved and offered; only my own can be deleted. */
+    /** An empty phrase is refused; a new one is saved and offered; only my own can be deleted. */
     @Test
     fun addedPhraseIsOfferedAndDeletable() {
         login("13800000003")

@@ -48,7 +48,7 @@ class ConversationListTest {
 
     private fun MessageFragment.page(i: Int): Fragment = childFragmentManager.findFragmentByTag("f$i")!!
 
-    /** F1: a new message shows under the sender's nick with unread; long press pins the conversation, then deletes it; a tap opens the chat. */
+    /** A new message shows under the sender's nick with unread; long press pins the conversation, then deletes it; a tap opens the chat. */
     @Test
     fun conversationShowsUnreadPinsDeletesAndOpens() {
         login("13800000003")
@@ -76,7 +76,7 @@ class ConversationListTest {
         assertEquals(null, row())
     }
 
-    /** F2: the friends page lists mutual follows, the follows page whom I follow; a tap opens the profile. */
+    /** The friends page lists mutual follows, the follows page whom I follow; a tap opens the profile. */
     @Test
     fun friendsAndFollowsPagesListPeopleAndOpenProfile() {
         login("13800000001")
@@ -94,7 +94,7 @@ class ConversationListTest {
         assertTrue(names.containsAll(listOf("阿杰", "老王")))
     }
 
-    /** F11: the platform entry lists the notices; a tap opens the notice's text. */
+    /** The platform entry lists the notices; a tap opens the notice's text. */
     @Test
     fun platformEntryListsNoticesAndOpensOne() {
         login("13800000002")
@@ -112,7 +112,7 @@ class ConversationListTest {
         assertEquals(listOf("五一活动", "充值送钻石"), listOf(notice.getStringExtra("title"), notice.getStringExtra("content")))
     }
 
-    /** F12: the customer service entry opens its H5 chat page with its title. */
+    /** The customer service entry opens its H5 chat page with its title. */
     @Test
     fun onlineServiceEntryOpensServicePage() {
         login("13800000002")

@@ -45,7 +45,7 @@ class RedPacketTest {
         return TestServer.toast()
     }
 
-    /** F6: a packet sent in a chat is opened by the peer, who sees its details; a second tap only shows them again. */
+    /** A packet sent in a chat is opened by the peer, who sees its details; a second tap only shows them again. */
     @Test
     fun sentPacketOpenedByPeerShowsDetails() {
         login("13800000004")
@@ -72,7 +72,7 @@ class RedPacketTest {
         assertEquals(1, (TestServer.server.table("packets").last()["got"] as List<*>).size)
     }
 
-    /** F6 rules: the amount must be given and above 0; in a family chat the count as well. */
+    /** The amount must be given and above 0; in a family chat the count as well. */
     @Test
     fun packetNeedsAmountAndGroupCount() {
         login("13800000001")

@@ -37,7 +37,7 @@ class WebPageTest {
         return out!!.getOrThrow()
     }
 
-    /** F13: js_updateUserInfo refreshes my stored data from the server. */
+    /** Js_updateUserInfo refreshes my stored data from the server. */
     @Test
     fun updateUserInfoRefreshesStoredUser() {
         login("13800000002")
@@ -49,7 +49,7 @@ class WebPageTest {
         assertEquals("阿杰", off { dao.getUserData() }?.nick)
     }
 
-    /** F13 rule: saving an image first asks for storage permission. */
+    /** Saving an image first asks for storage permission. */
     @Test
     fun saveImageAsksForStorage() {
         login("13800000002")

@@ -36,7 +36,7 @@ class HelpTest {
     @Suppress("UNCHECKED_CAST")
     private fun titles(list: RecyclerView) = (list.adapter as BaseQuickAdapter<ProblemInfo, *>).items.map { it.title }
 
-    /** I8: hot questions, a category's questions with an answer, and search. */
+    /** Hot questions, a category's questions with an answer, and search. */
     @Test
     fun faqByCategoryAndSearch() {
         val help = open(HelpSettingActivity::class.java)
@@ -55,7 +55,7 @@ class HelpTest {
         assertEquals(listOf("如何提现？"), titles(found))
     }
 
-    /** I9: feedback with a screenshot reaches the server. */
+    /** Feedback with a screenshot reaches the server. */
     @Test
     fun feedbackWithScreenshot() {
         val a = open(FeedBackActivity::class.java)
@@ -77,7 +77,7 @@ class HelpTest {
         assertFalse(a.isFinishing)
     }
 
-    /** I10: the customer-service entry shows the QR code dialog. */
+    /** The customer-service entry shows the QR code dialog. */
     @Test
     fun serviceQrCode() {
         open(HelpSettingActivity::class.java).tap(R.id.tv_kefu)

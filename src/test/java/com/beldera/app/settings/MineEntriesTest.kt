@@ -37,7 +37,7 @@ class MineEntriesTest {
         return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
     }
 
-    /** I13: "noble privileges" opens its H5 page with my token. */
+    /** "noble privileges" opens its H5 page with my token. */
     @Test
     fun noblePrivilegesOpensH5PageWithToken() {
         val (main, mine) = mineTab()
@@ -49,7 +49,7 @@ class MineEntriesTest {
             shadowOf(page).lastLoadedUrl)
     }
 
-    /** I14: with camera and microphone allowed, beauty opens its preview (the unlicensed SDK adds no panel). */
+    /** With camera and microphone allowed, beauty opens its preview (the unlicensed SDK adds no panel). */
     @Test
     fun beautyOpensPreview() {
         grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)

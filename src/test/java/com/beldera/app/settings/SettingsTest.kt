@@ -50,7 +50,7 @@ class SettingsTest {
         settle()
     }
 
-    /** A13: the version row offers the newer version; its package downloads from the server (then the installer has it). */
+    /** The version row offers the newer version; its package downloads from the server (then the installer has it). */
     @Test
     fun newerVersionDownloadsFromTheServer() {
         TestServer.allowDownloads()
@@ -69,7 +69,7 @@ class SettingsTest {
         assertEquals("package 1.1.0", apk.readText())
     }
 
-    /** I5: hide "guarding me" and blur my location; the server keeps both; then undo. */
+    /** Hide "guarding me" and blur my location; the server keeps both; then undo. */
     @Test
     fun privacyTogglesAndLocation() {
         val a = open(PrivacySettingActivity::class.java)
@@ -89,7 +89,7 @@ class SettingsTest {
         assertEquals(listOf(0, 1), listOf(me(phone)["hiddenGuardMe"], me(phone)["hiddenArea"]))
     }
 
-    /** I6: switch "show me in nearby" off and on again. */
+    /** Switch "show me in nearby" off and on again. */
     @Test
     fun nearbySwitch() {
         SPUtils.getInstance().put("key_near_function", 1)
@@ -104,7 +104,7 @@ class SettingsTest {
         assertEquals(1, me(phone)["nearfunction"])
     }
 
-    /** I12: clearing the cache empties the cache directory and shows the new size. */
+    /** Clearing the cache empties the cache directory and shows the new size. */
     @Test
     fun clearCache() {
         val a = open(SettingActivity::class.java)
@@ -117,7 +117,7 @@ class SettingsTest {
         assertNotEquals(before, full.text(R.id.tv_memory_size))
     }
 
-    /** I11: about us → platform rules shows the server's text. */
+    /** About us → platform rules shows the server's text. */
     @Test
     fun aboutUsOpensPlatformRules() {
         val about = open(AboutUsActivity::class.java)

@@ -44,7 +44,7 @@ class VerificationTest {
     @Suppress("UNCHECKED_CAST")
     private fun auth() = me(phone)["auth"] as Map<String, Any>?
 
-    /** I1: the centre shows each check's state; an open check leads to its screen. */
+    /** The centre shows each check's state; an open check leads to its screen. */
     @Test
     fun centreShowsChecksAndOpensAnOpenOne() {
         TestServer.loginAs("13800000004")
@@ -60,7 +60,7 @@ class VerificationTest {
         assertEquals(AuthenticationNameActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
     }
 
-    /** I2: agree to the notice, take a selfie; it is uploaded and the check passes. */
+    /** Agree to the notice, take a selfie; it is uploaded and the check passes. */
     @Test
     fun realPersonCheckWithASelfie() {
         TestServer.loginAs(phone)
@@ -93,7 +93,7 @@ class VerificationTest {
         return a
     }
 
-    /** I3: name and ID number, then the face check's picture; the server records the real name. */
+    /** Name and ID number, then the face check's picture; the server records the real name. */
     @Test
     fun realNameCheckWithFacePicture() {
         val a = nameCheck("王晴", "31010420000120002X")
@@ -117,7 +117,7 @@ class VerificationTest {
         assertFalse(bad.isFinishing)
     }
 
-    /** I4: the voice signature screen shows a text to read, offers another, and starts recording. */
+    /** The voice signature screen shows a text to read, offers another, and starts recording. */
     @Test
     fun voiceSignatureTextAndRecording() {
         TestServer.loginAs(phone)

@@ -45,7 +45,7 @@ class YouthModeTest {
         return settings.next(YouthModelActivity::class.java).apply { tap(R.id.tv_clsoe) }.next(VerificationYouthCodeActivity::class.java)
     }
 
-    /** I7: open youth mode (code twice), land on the must-close screen, which a restart's main screen opens again; close it with the code. */
+    /** Open youth mode (code twice), land on the must-close screen, which a restart's main screen opens again; close it with the code. */
     @Test
     fun openAndCloseYouthMode() {
         val first = codeScreen().apply { enter("123456") }

@@ -59,7 +59,7 @@ class BasicInfoTest {
         settle()
     }
 
-    /** C9: pick my height, marriage and birthday; the rows show the labels and the server keeps the ids. */
+    /** Pick my height, marriage and birthday; the rows show the labels and the server keeps the ids. */
     @Test
     fun pickHeightMarriageAndBirthday() {
         val a = screen()
@@ -75,7 +75,7 @@ class BasicInfoTest {
         assertEquals("未婚", again.row(R.id.tv_marry).getContent())
     }
 
-    /** C9: change my nickname on its own screen (an empty one is refused); the row and the stored nick follow. */
+    /** Change my nickname on its own screen (an empty one is refused); the row and the stored nick follow. */
     @Test
     fun changeNickname() {
         val a = screen()
@@ -105,7 +105,7 @@ class BasicInfoTest {
         assertTrue(ShadowDialog.getLatestDialog() === picker)
     }
 
-    /** C11: partner requirements: height and age. */
+    /** Partner requirements: height and age. */
     @Test
     fun setPartnerHeightAndAge() {
         val a = screen()
@@ -117,7 +117,7 @@ class BasicInfoTest {
         assertEquals("180cm", screen().row(R.id.tv_friends_height).getContent())
     }
 
-    /** C8: change the avatar, add a photo to the wall, delete it again. */
+    /** Change the avatar, add a photo to the wall, delete it again. */
     @Test
     fun avatarAndPhotoWall() {
         val a = screen()
@@ -154,7 +154,7 @@ class BasicInfoTest {
         assertEquals(null, TestServer.toast())
     }
 
-    /** C10: choose interest tags; they are saved and handed back to the profile screen. */
+    /** Choose interest tags; they are saved and handed back to the profile screen. */
     @Test
     fun chooseTags() {
         val a = screen()

@@ -23,7 +23,7 @@ class MineCardTest {
     @Before
     fun setUp() = TestServer.prepare()
 
-    /** C12: after login the Mine tab shows my card; "my homepage" opens my own profile. */
+    /** After login the Mine tab shows my card; "my homepage" opens my own profile. */
     @Test
     fun mineTabShowsMyCard() {
         TestServer.loginAs()

@@ -45,7 +45,7 @@ class ProfileTest {
 
     private fun names(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).items.map { it!!.javaClass.getMethod("getNick").invoke(it) }
 
-    /** C1: another user's profile shows their card and basic information. */
+    /** Another user's profile shows their card and basic information. */
     @Test
     fun profileShowsCardAndBasicInformation() {
         TestServer.loginAs()
@@ -68,7 +68,7 @@ class ProfileTest {
         assertEquals(BasicInformaticaActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
     }
 
-    /** C2: follow from the profile; the server keeps it; unfollow again. */
+    /** Follow from the profile; the server keeps it; unfollow again. */
     @Test
     fun followAndUnfollowFromProfile() {
         TestServer.loginAs()
@@ -82,7 +82,7 @@ class ProfileTest {
         assertEquals("关注", again.text(R.id.tv_attention))
     }
 
-    /** C3: block from the profile's settings, find the user in the block list, unblock there. */
+    /** Block from the profile's settings, find the user in the block list, unblock there. */
     @Test
     fun blockFromProfileThenUnblockFromBlockList() {
         TestServer.loginAs()
@@ -109,7 +109,7 @@ class ProfileTest {
         assertEquals(0, list.adapter!!.itemCount)
     }
 
-    /** C4: hide a user's posts; the profile then passes the hidden state on to the settings. */
+    /** Hide a user's posts; the profile then passes the hidden state on to the settings. */
     @Test
     fun hideAndShowAUsersPosts() {
         TestServer.loginAs()
@@ -123,7 +123,7 @@ class ProfileTest {
         assertTrue(!again.findViewById<View>(R.id.iv_dynamic_setting).isSelected)
     }
 
-    /** C6: become a user's guard through the guard dialog and a gift; the guard list then shows me on top. */
+    /** Become a user's guard through the guard dialog and a gift; the guard list then shows me on top. */
     @Test
     fun guardAUserByGivingAGift() {
         val phone = TestServer.register("13900000003")
@@ -154,7 +154,7 @@ class ProfileTest {
         assertEquals("阿杰", guards.text(R.id.tv_guard_name))
     }
 
-    /** C7: a profile I opened appears under "我看过谁"; without a noble title "谁看过我" shows only a count. */
+    /** A profile I opened appears under "我看过谁"; without a noble title "谁看过我" shows only a count. */
     @Test
     fun visitedProfileAppearsInMyVisits() {
         TestServer.loginAs()

@@ -39,7 +39,7 @@ class ReportTest {
         TestServer.pickPhoto(this)
     }
 
-    /** C5: report a user with a reason, a text and a screenshot. */
+    /** Report a user with a reason, a text and a screenshot. */
     @Test
     fun reportAUserWithAScreenshot() {
         val a = report()

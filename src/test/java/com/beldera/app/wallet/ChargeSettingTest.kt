@@ -38,7 +38,7 @@ class ChargeSettingTest {
         return picker.wheelView.displayedValues.toList()
     }
 
-    /** G7: pick a video price among the options in roses; the server keeps it and the screen shows it. */
+    /** Pick a video price among the options in roses; the server keeps it and the screen shows it. */
     @Test
     fun pickedVideoPriceIsSavedAndShown() {
         val activity = open("13800000004")
@@ -51,7 +51,7 @@ class ChargeSettingTest {
         }
     }
 
-    /** G7: the voice call switch turns answering off and back on. */
+    /** The voice call switch turns answering off and back on. */
     @Test
     fun voiceSwitchTogglesAnswering() {
         val activity = open("13800000004")

@@ -34,7 +34,7 @@ class RechargeTest {
 
     private fun orders() = TestServer.server.table("orders").filter { it["userid"] == "10001" }
 
-    /** G1: pick a package, pay with Alipay: the order is made and the payment answers unpaid. */
+    /** Pick a package, pay with Alipay: the order is made and the payment answers unpaid. */
     @Test
     fun alipayRechargeCreatesUnpaidOrder() {
         val activity = open()
@@ -50,7 +50,7 @@ class RechargeTest {
         assertEquals("支付失败", TestServer.toast())
     }
 
-    /** G1 rule: WeChat Pay without WeChat installed leaves the order unpaid and opens nothing. */
+    /** WeChat Pay without WeChat installed leaves the order unpaid and opens nothing. */
     @Test
     fun wechatRechargeWithoutWeChatLeavesOrderUnpaid() {
         val activity = open()
@@ -64,7 +64,7 @@ class RechargeTest {
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
-    /** G5: the title button opens the bill page (H5) with the user's token. */
+    /** The title button opens the bill page (H5) with the user's token. */
     @Test
     fun billsButtonOpensAccountDetailsPage() {
         val activity = open()
@@ -74,7 +74,7 @@ class RechargeTest {
         assertTrue(next.getStringExtra("url")!!.endsWith("account_details?token=" + com.blankj.utilcode.util.SPUtils.getInstance().getString("key_token")))
     }
 
-    /** G6: the recharge records list the unpaid recharge. */
+    /** The recharge records list the unpaid recharge. */
     @Test
     fun recordsListTheRecharge() {
         TestServer.loginAs("13800000001")

@@ -33,7 +33,7 @@ class WalletTest {
 
     private fun user(phone: String) = TestServer.server.userByPhone(phone)!!
 
-    /** G2: the wallet shows the balance; withdraw opens the withdrawal screen. */
+    /** The wallet shows the balance; withdraw opens the withdrawal screen. */
     @Test
     fun walletShowsBalanceAndOpensWithdraw() {
         TestServer.loginAs("13800000001")
@@ -44,7 +44,7 @@ class WalletTest {
         assertEquals(WithdrawActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** G5: bills and the rose exchange open their H5 pages with the user's token. */
+    /** Bills and the rose exchange open their H5 pages with the user's token. */
     @Test
     fun billsAndExchangeOpenH5PagesWithToken() {
         TestServer.loginAs("13800000001")
@@ -59,7 +59,7 @@ class WalletTest {
         assertEquals(bills.getStringExtra("url"), shadowOf(web.findViewById<android.view.ViewGroup>(R.id.web).getChildAt(0) as android.webkit.WebView).lastLoadedUrl)
     }
 
-    /** G4: save a bank card as the withdrawal account. */
+    /** Save a bank card as the withdrawal account. */
     @Test
     fun bankCardIsSaved() {
         TestServer.loginAs("13800000003")
@@ -73,7 +73,7 @@ class WalletTest {
         assertEquals(activity.getString(R.string.button_update), activity.findViewById<TextView>(R.id.tv_save_bank).text)
     }
 
-    /** G4 rule: an empty Alipay name is refused on the screen and nothing is sent. */
+    /** An empty Alipay name is refused on the screen and nothing is sent. */
     @Test
     fun emptyAlipayNameIsRefused() {
         TestServer.loginAs("13800000002")
@@ -86,7 +86,7 @@ class WalletTest {
         assertTrue((user("13800000002")["collection"] as Map<*, *>?)?.get("aliphonenum") == null)
     }
 
-    /** G3: withdraw an amount to the Alipay account. */
+    /** Withdraw an amount to the Alipay account. */
     @Test
     fun withdrawToAlipayTakesCoins() {
         TestServer.api("13800000004", "app/collection/saveOrUpdate", "aliphonenum" to "13800000004", "aliname" to "老王")
@@ -105,7 +105,7 @@ class WalletTest {
         assertEquals("2", TestServer.server.table("withdrawals").last { it["userid"] == "10004" }["mode"])
     }
 
-    /** G3 rules: amount and method must be chosen; without an account only "add" is offered. */
+    /** Amount and method must be chosen; without an account only "add" is offered. */
     @Test
     fun withdrawNeedsAmountAndMethod() {
         TestServer.loginAs("13800000002")

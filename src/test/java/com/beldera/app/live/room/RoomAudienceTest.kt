@@ -30,7 +30,7 @@ class RoomAudienceTest {
 
     private fun fans() = TestServer.server.table("rooms").single { it["id"] == Rooms.roomId }["fans"] as List<*>
 
-    /** E15: a guest joins the host's fan club, paying its price; joining twice is refused. */
+    /** A guest joins the host's fan club, paying its price; joining twice is refused. */
     @Test
     fun joinTheHostsFanClub() {
         val (_, guest) = Rooms.voice(Rooms.GUEST)
@@ -50,7 +50,7 @@ class RoomAudienceTest {
         assertEquals(listOf("10002"), fans())
     }
 
-    /** E16: a noble guest shows among the host's audience avatars, and the count follows the server. */
+    /** A noble guest shows among the host's audience avatars, and the count follows the server. */
     @Test
     fun audienceRowAndCount() {
         val (host) = Rooms.voice("13800000004")
@@ -59,7 +59,7 @@ class RoomAudienceTest {
         assertEquals("2人观看", host.findViewById<TextView>(R.id.tv_audience_num).text.toString())
     }
 
-    /** E16: the ranking and audience pages open over the room; an avatar picked there opens that user's card. */
+    /** The ranking and audience pages open over the room; an avatar picked there opens that user's card. */
     @Test
     fun rankingAndAudiencePages() {
         val (_, guest) = Rooms.voice(Rooms.GUEST)

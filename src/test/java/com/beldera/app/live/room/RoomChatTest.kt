@@ -38,7 +38,7 @@ class RoomChatTest {
         settle(2)
     }
 
-    /** E13: a guest's text reaches everybody in the room. */
+    /** A guest's text reaches everybody in the room. */
     @Test
     fun guestTextReachesTheHost() {
         val (host, guest) = Rooms.voice(Rooms.GUEST)
@@ -47,7 +47,7 @@ class RoomChatTest {
         assertTrue(messages(host).last().endsWith("大家好"))
     }
 
-    /** E13: a text holding the word "code" is chat like any other, in the voice and the video rooms. */
+    /** A text holding the word "code" is chat like any other, in the voice and the video rooms. */
     @Test
     fun textWithTheWordCodeIsChat() {
         val (host, guest) = Rooms.voice(Rooms.GUEST)
@@ -59,7 +59,7 @@ class RoomChatTest {
         assertTrue(messages(videoHost).last().endsWith("promo code 8"))
     }
 
-    /** E13: an emoji reaches the room, the host @-mentions its sender from the card, the notice shows. */
+    /** An emoji reaches the room, the host @-mentions its sender from the card, the notice shows. */
     @Test
     fun emojiAtMentionAndNotice() {
         val (host, guest) = Rooms.voice(Rooms.GUEST)
@@ -99,7 +99,7 @@ class RoomChatTest {
         assertFalse(ShadowDialog.getLatestDialog() is InputTextMsgDialog)
     }
 
-    /** E13: the chat icon opens the user's own conversations over the room. */
+    /** The chat icon opens the user's own conversations over the room. */
     @Test
     fun privateChatsOpenOverTheRoom() {
         val (_, guest) = Rooms.voice(Rooms.GUEST)

@@ -49,7 +49,7 @@ class RoomGiftTest {
 
     private fun texts(room: Activity, id: Int) = TestServer.views(room.findViewById(id)).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
-    /** E14: a guest picks the host's seat and a lollipop; the host is paid and the room is told. */
+    /** A guest picks the host's seat and a lollipop; the host is paid and the room is told. */
     @Test
     fun giftToTheHostsSeat() {
         val (host, guest) = Rooms.voice(Rooms.GUEST)
@@ -63,7 +63,7 @@ class RoomGiftTest {
         assertEquals(5 to "赠送棒棒糖x1", Rooms.items(host).last().let { it.messageType to it.message })
     }
 
-    /** E26: that gift shows everybody its banner and scroll row; its animation finishes and leaves the stage. */
+    /** That gift shows everybody its banner and scroll row; its animation finishes and leaves the stage. */
     @Test
     fun aGiftPlaysForTheWholeRoom() {
         val (host, guest) = Rooms.voice(Rooms.GUEST)
@@ -76,7 +76,7 @@ class RoomGiftTest {
         assertEquals(0, host.findViewById<ViewGroup>(R.id.ll_play_svga).childCount)
     }
 
-    /** E14: a gift from the backpack uses up one of the kept gifts. */
+    /** A gift from the backpack uses up one of the kept gifts. */
     @Test
     fun giftFromTheBackpack() {
         val (_, guest) = Rooms.voice(Rooms.GUEST)
@@ -92,7 +92,7 @@ class RoomGiftTest {
         assertEquals(before - 1, kept())
     }
 
-    /** E14 (S6): the card of a message's sender gives to that sender, who sits on no seat. */
+    /** The card of a message's sender gives to that sender, who sits on no seat. */
     @Test
     fun giftFromAUsersCard() {
         val (host, _) = Rooms.voice(Rooms.GUEST)
@@ -115,7 +115,7 @@ class RoomGiftTest {
         assertEquals(before, TestServer.server.table("giftLog").size)
     }
 
-    /** E26: a noble's entrance message plays the entrance banner. */
+    /** A noble's entrance message plays the entrance banner. */
     @Test
     fun aNobleEntrancePlays() {
         val (host) = Rooms.voice()
@@ -125,7 +125,7 @@ class RoomGiftTest {
         assertTrue(Rooms.messages(host).last().endsWith("老王 进入直播间"))
     }
 
-    /** E26: the server's ranking message (code 20) puts the charm on the receiver's seat. */
+    /** The server's ranking message (code 20) puts the charm on the receiver's seat. */
     @Test
     fun rankMessageShowsCharmOnTheSeat() {
         val (host) = Rooms.voice()

@@ -53,7 +53,7 @@ class RoomManageTest {
 
     private fun row(screen: Activity, name: String) = rows(screen).single { it.text(R.id.tv_user_name) == name }
 
-    /** E17: a guest opens the host's card from the room header, sees no host tools, and follows the host. */
+    /** A guest opens the host's card from the room header, sees no host tools, and follows the host. */
     @Test
     fun followTheHostFromTheCard() {
         val (_, guest) = Rooms.voice("13800000004")
@@ -73,7 +73,7 @@ class RoomManageTest {
         assertEquals("已关注", card().requireView().text(R.id.tv_attention))
     }
 
-    /** E19: the host mutes a guest from the card, so the guest can no longer comment, and unmutes from the card again. */
+    /** The host mutes a guest from the card, so the guest can no longer comment, and unmutes from the card again. */
     @Test
     fun muteAndUnmuteFromTheCard() {
         val (host, guest) = Rooms.voice(Rooms.GUEST)
@@ -89,7 +89,7 @@ class RoomManageTest {
         assertEquals(emptyList<Any>(), room()["muted"])
     }
 
-    /** E19: the host kicks a guest out of the room. */
+    /** The host kicks a guest out of the room. */
     @Test
     fun kickFromTheCard() {
         val (host, guest) = Rooms.voice(Rooms.GUEST)
@@ -99,7 +99,7 @@ class RoomManageTest {
         assertFalse(host.isFinishing)
     }
 
-    /** E20: the host changes title, notice and tag; the server keeps them and the guest's room shows the new notice. */
+    /** The host changes title, notice and tag; the server keeps them and the guest's room shows the new notice. */
     @Test
     fun changeTitleNoticeAndTag() {
         val (host, guest) = Rooms.voice(Rooms.GUEST)
@@ -133,7 +133,7 @@ class RoomManageTest {
         assertFalse(screen.isFinishing)
     }
 
-    /** E18: the host makes a guest a manager from the audience search, then removes it from the managers list. */
+    /** The host makes a guest a manager from the audience search, then removes it from the managers list. */
     @Test
     fun addAndRemoveAManager() {
         val (host, guest) = Rooms.voice(Rooms.GUEST)
@@ -159,7 +159,7 @@ class RoomManageTest {
         assertEquals(3, guest.isManage)
     }
 
-    /** E19: the muted list shows a muted guest, and unmuting takes the guest off it. */
+    /** The muted list shows a muted guest, and unmuting takes the guest off it. */
     @Test
     fun unmuteFromTheMutedList() {
         val (host, _) = Rooms.voice(Rooms.GUEST)

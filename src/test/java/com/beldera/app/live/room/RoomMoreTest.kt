@@ -44,7 +44,7 @@ class RoomMoreTest {
             .also { dialog.dismiss() }
     }
 
-    /** E21: the host picks a voice effect, turns the ear monitor on and silences the room's speaker. */
+    /** The host picks a voice effect, turns the ear monitor on and silences the room's speaker. */
     @Test
     fun effectsEarMonitorAndSpeaker() {
         val (host) = Rooms.voice()
@@ -73,7 +73,7 @@ class RoomMoreTest {
         assertFalse(rows.contains(guest.getString(R.string.live_room_setting_label)))
     }
 
-    /** E22: share offers WeChat chat and moments; without WeChat on the device the choice only closes the sheet. */
+    /** Share offers WeChat chat and moments; without WeChat on the device the choice only closes the sheet. */
     @Test
     fun shareTheRoom() {
         val (_, guest) = Rooms.voice(Rooms.GUEST)
@@ -85,7 +85,7 @@ class RoomMoreTest {
         assertNull(shadowOf(guest).nextStartedActivity)
     }
 
-    /** E23: a guest reports the room from the more dialog. */
+    /** A guest reports the room from the more dialog. */
     @Test
     fun reportTheRoom() {
         val (_, guest) = Rooms.voice(Rooms.GUEST)
@@ -100,7 +100,7 @@ class RoomMoreTest {
         assertTrue(report.isFinishing)
     }
 
-    /** E24: the game wheel opens its H5 page over the room for this room's host. */
+    /** The game wheel opens its H5 page over the room for this room's host. */
     @Test
     fun theGamePage() {
         val (_, guest) = Rooms.voice(Rooms.GUEST)
@@ -116,7 +116,7 @@ class RoomMoreTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** E24: a lottery win (the server's room message 203) is told in a video room's chat and floats over the room. */
+    /** A lottery win (the server's room message 203) is told in a video room's chat and floats over the room. */
     @Test
     fun aLotteryWinShowsInAVideoRoom() {
         val (host) = Rooms.video()
