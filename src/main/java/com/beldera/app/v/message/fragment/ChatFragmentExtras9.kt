@@ -10,12 +10,10 @@ class ChatFragmentExtras9(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras{
-        val factory: (() -> CreationExtras)? = extrasProducer
         val owner: ViewModelStoreOwner by ownerDelegate
 
         // Order is extrasProducer, then the owner's default extras, then CreationExtras.Empty, so
         // the result is never null.
-        val defaultViewModelCreationExtras: CreationExtras = factory?.invoke() ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        return defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -16,7 +16,6 @@ class ChatFragmentFactory5(
         val factory = owner as? HasDefaultViewModelProviderFactory
         // Uses the owner's default factory and falls back to the fragment's own when the owner
         // lacks HasDefaultViewModelProviderFactory.
-        val defaultFactory = factory?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
-        return defaultFactory
+        return factory?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

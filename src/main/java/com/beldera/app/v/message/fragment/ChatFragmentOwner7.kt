@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ChatFragmentOwner7(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
         // Calls ownerProducer again on every invoke, with no caching here.
-        val invoke = ownerProducer.invoke()
-        return invoke
+        return ownerProducer.invoke()
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 class ChatFragmentSelf6(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment{
         // Returns the same fragment instance on every call.
-        val self = fragment
-        return self
+        return fragment
     }
 }

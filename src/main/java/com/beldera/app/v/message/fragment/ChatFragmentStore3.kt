@@ -11,7 +11,6 @@ class ChatFragmentStore3(
         val owner: ViewModelStoreOwner by ownerDelegate
 
         // The first read resolves the lazy owner, and the store returned belongs to that owner.
-        val viewModelStore = owner.viewModelStore
-        return viewModelStore
+        return owner.viewModelStore
     }
 }
