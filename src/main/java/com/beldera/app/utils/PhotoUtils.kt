@@ -53,7 +53,7 @@ class PhotoUtils {
         }
         try {
             val fileOutputStream = FileOutputStream(filePath)
-            image?.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            image.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
             fileOutputStream.close()
             FileUtil.saveImageToGalleryByMediaStore(content,filePath)
             // The file in Pictures is only staging: it is deleted once

@@ -336,8 +336,8 @@ class DynamicDetailsActivity : BaseTitleActivity<ActivityDynamicDetailsBinding>(
             dataBinding.imageRecyclerView.visibility = View.VISIBLE
 
             dataBinding.imageRecyclerView.layoutManager =
-                GridLayoutManager(this, if ((imageList?.size ?: 0) > 2) 3 else 2)
-            val dynamicListImageAdapter = DynamicListImageAdapter(imageList!!)
+                GridLayoutManager(this, if (imageList.size > 2) 3 else 2)
+            val dynamicListImageAdapter = DynamicListImageAdapter(imageList)
             dataBinding.imageRecyclerView.adapter = dynamicListImageAdapter
 
         }
