@@ -74,6 +74,7 @@ import com.beldera.app.v.live.fragment.LiveRoomFaceFragment
 import com.beldera.app.v.live.fragment.LiveRoomGiftFragment
 import com.beldera.app.v.live.fragment.LiveRoomMsgGiftFragment
 import com.beldera.app.v.live.listener.LiveRoomMoreSettingListener
+import com.beldera.app.v.live.utils.LiveUtils
 import com.google.gson.Gson
 import com.noober.background.view.BLTextView
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -222,7 +223,7 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
     override fun onRecvRoomTextMsg(message: String?, userInfo: TRTCLiveRoomDef.TRTCLiveUserInfo?) {
         Log.e("test", "onRecvRoomTextMsg收到消息==" + message)
         if (message != null) {
-            val hasCode = runCatching { JSONObject(message).has("code") }.getOrDefault(false)
+            val hasCode = LiveUtils.hasCodeKey(message)
             if (message.contains("messageType") && !hasCode) {
                 val sendLiveRoomMsgInfo = Gson().fromJson(message, SendLiveRoomMsgInfo::class.java)
                 // these message types are not listed in the chat

@@ -64,6 +64,7 @@ import com.beldera.app.v.live.fragment.LiveRoomMsgGiftFragment
 import com.beldera.app.v.live.fragment.SeatInvitation
 import com.beldera.app.v.live.fragment.VoiceTakeSeatAudienceFragment
 import com.beldera.app.v.live.fragment.VoiceUpSeatApplyFragment
+import com.beldera.app.v.live.utils.LiveUtils
 import com.google.gson.Gson
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
@@ -1033,7 +1034,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
         Log.e("test_live_message", "onRecvRoomTextMsg" + message)
         if (message != null) {
             //正常的聊天消息
-            if (message.contains("messageType") && !hasCodeKey(message)) {
+            if (message.contains("messageType") && !LiveUtils.hasCodeKey(message)) {
                 val liveRoomMsgData = Gson().fromJson(message, SendLiveRoomMsgInfo::class.java)
                 //弹幕显示
                 if (liveRoomMsgData.messageType != 6 && liveRoomMsgData.messageType != 9 && liveRoomMsgData.messageType !=
@@ -1097,7 +1098,7 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                         }
                     }
                 }
-            } else if (hasCodeKey(message)) { //龙虎榜
+            } else if (LiveUtils.hasCodeKey(message)) { //龙虎榜
                 val code = JSONObject(message).getInt("code")
                 if (code == 20 || code == 200) {
                     val rankData = Gson().fromJson(message, LiveRoomHeadHaloInfo::class.java)
@@ -1125,14 +1126,6 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                     }
                 }
             }
-        }
-    }
-
-    private fun hasCodeKey(message: String): Boolean {
-        return try {
-            JSONObject(message).has("code")
-        } catch (e: Exception) {
-            false
         }
     }
 

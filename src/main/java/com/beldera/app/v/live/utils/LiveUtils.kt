@@ -21,6 +21,7 @@ import com.tencent.liteav.liveroom.model.TRTCLiveRoom
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import org.json.JSONObject
 
 object LiveUtils {
     /**
@@ -132,5 +133,14 @@ object LiveUtils {
                 }
             })
             .show()
+    }
+
+    /** Whether a room text message is a JSON object with a top-level "code" key (a server push). */
+    fun hasCodeKey(message: String): Boolean {
+        return try {
+            JSONObject(message).has("code")
+        } catch (e: Exception) {
+            false
+        }
     }
 }
