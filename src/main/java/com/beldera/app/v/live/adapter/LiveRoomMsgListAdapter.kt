@@ -36,8 +36,6 @@ class LiveRoomMsgListAdapter(private val handler: Handler) : BaseQuickAdapter<Se
 
     private val PLACEHOL = "\uFFFC"
 
-    private var runnable2: Runnable? = null
-
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
@@ -227,19 +225,15 @@ class LiveRoomMsgListAdapter(private val handler: Handler) : BaseQuickAdapter<Se
             tvContent.postInvalidate()
             if (isGif == "Yes"){
                 // 动图播放两秒后换成静态图
-                var swap: Runnable? = null
-                swap = Runnable {
+                handler.postDelayed({
                     val activity = context as Activity
                     // Glide.with on a destroyed Activity throws, so a late callback returns here.
                     // The cast also requires this adapter to run with an Activity context.
                     if (activity.isFinishing || activity.isDestroyed) {
-                        return@Runnable
+                        return@postDelayed
                     }
-                    swap?.let { handler.removeCallbacks(it) }
                     loadAssetPngImage(gifStopPath,mSpannable,sbText.toString().length -1, sbText.toString().length)
-                }
-                runnable2 = swap
-                handler.postDelayed(swap!!, 2000)
+                }, 2000)
             }
 
         }
