@@ -27,17 +27,12 @@ class AngelVideoViewMgr(
         if (id == null) return null
         getVideoViewById(id)?.let { return it }
         for (holder in mVideoViews) {
-            // A slot that already holds id is returned first; otherwise the first slot in list
+            // A slot that already holds id was returned above; otherwise the first slot in list
             // order that is free wins.
             if (holder != null && !holder.used) {
                 holder.used = true
                 holder.useCode = id
                 return holder
-            } else {
-                if (holder != null && holder.useCode == id) {
-                    holder.used = true
-                    return holder
-                }
             }
         }
         return null
