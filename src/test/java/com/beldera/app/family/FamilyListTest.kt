@@ -99,6 +99,14 @@ class FamilyListTest {
         return Robolectric.buildActivity(CreateFamilyActivity::class.java).setup().get().also { TestServer.settle() }
     }
 
+    /** Opens the address picker and takes its first city. */
+    private fun pickAddress(activity: CreateFamilyActivity) {
+        activity.findViewById<View>(R.id.tv_family_address).performClick()
+        TestServer.settle(5) // the city list reaches the picker through a worker thread
+        val picker = ShadowDialog.getLatestDialog() as AddressPicker
+        TestServer.viewWithText(picker.window!!.decorView, activity.getString(android.R.string.ok)).performClick()
+    }
+
     /** Create a family with avatar, name, city and notice. */
     @Test
     fun createFamilyWithAvatarCityAndNotice() {
@@ -107,10 +115,7 @@ class FamilyListTest {
         TestServer.pickPhoto(activity)
         activity.findViewById<EditText>(R.id.et_family_name).setText("晴天家族")
         activity.findViewById<EditText>(R.id.et_family_notice).setText("一起聊天")
-        activity.findViewById<View>(R.id.tv_family_address).performClick()
-        TestServer.settle(5) // the city list reaches the picker through a worker thread
-        val picker = ShadowDialog.getLatestDialog() as AddressPicker
-        TestServer.viewWithText(picker.window!!.decorView, activity.getString(android.R.string.ok)).performClick()
+        pickAddress(activity)
         assertEquals("北京 北京", activity.findViewById<TextView>(R.id.tv_family_address).text)
         activity.findViewById<View>(R.id.tv_submit).performClick()
         TestServer.settle()
@@ -139,9 +144,7 @@ class FamilyListTest {
         submit.performClick()
         TestServer.settle(1)
         assertEquals("请输入家族地址", TestServer.toast())
-        activity.findViewById<View>(R.id.tv_family_address).performClick()
-        TestServer.settle(5)
-        TestServer.viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(android.R.string.ok)).performClick()
+        pickAddress(activity)
         Thread.sleep(500)
         submit.performClick()
         TestServer.settle()
