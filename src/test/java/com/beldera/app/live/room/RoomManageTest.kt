@@ -14,6 +14,8 @@ import com.beldera.app.v.live.activity.LiveRoomForbiddenListActivity
 import com.beldera.app.v.live.activity.LiveRoomManageSettingActivity
 import com.beldera.app.v.live.activity.LiveRoomSettingActivity
 import com.beldera.app.v.live.fragment.LivePersonalHomeFragment
+import com.tencent.liteav.liveroom.model.TRTCLiveRoomDef
+import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoomDef
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +99,26 @@ class RoomManageTest {
         assertTrue(guest.isFinishing)
         assertEquals("您当前已被踢出房间", TestServer.toast())
         assertFalse(host.isFinishing)
+    }
+
+    /** A kick message counts only from the host or a manager, in the voice and the video rooms. */
+    @Test
+    fun onlyHostOrManagerKicks() {
+        val kick = """{"messageType":6,"message":"踢出房间","receiveUserId":"100002"}"""
+        val (_, guest) = Rooms.voice(Rooms.GUEST)
+        guest.onRecvRoomTextMsg(kick, TRTCVoiceRoomDef.UserInfo().apply { userId = "100003" })
+        settle()
+        assertFalse(guest.isFinishing)
+        LiveKit.closeAll()
+        val (_, videoGuest) = Rooms.video(Rooms.GUEST)
+        val sender = TRTCLiveRoomDef.TRTCLiveUserInfo().apply { userId = "100003" }
+        videoGuest.onRecvRoomTextMsg(kick, sender)
+        settle()
+        assertFalse(videoGuest.isFinishing)
+        TestServer.api(Rooms.HOST, "app/room/addRoomAdministrator", "roomid" to Rooms.roomId, "userid" to "10003")
+        videoGuest.onRecvRoomTextMsg(kick, sender)
+        settle()
+        assertTrue(videoGuest.isFinishing)
     }
 
     /** The host changes title, notice and tag; the server keeps them and the guest's room shows the new notice. */

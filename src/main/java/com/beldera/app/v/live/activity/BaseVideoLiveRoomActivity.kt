@@ -257,8 +257,10 @@ abstract class BaseVideoLiveRoomActivity : BaseActivity<ActivityVideoLiveRoomBin
                         if (mSelfTengxunCode != sendLiveRoomMsgInfo.receiveUserId) {
                             return
                         }
-                        exitRoom()
-                        ToastUtils.showShort("您当前已被踢出房间")
+                        LiveUtils.ifSentByManager(this, roomId, roomCode, userInfo?.userId) {
+                            exitRoom()
+                            ToastUtils.showShort("您当前已被踢出房间")
+                        }
                     }
 
 

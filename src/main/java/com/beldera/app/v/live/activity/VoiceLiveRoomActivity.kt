@@ -1080,8 +1080,10 @@ class VoiceLiveRoomActivity : BaseActivity<ActivityVoiceLiveRoomBinding>(3), TRT
                     }
                     6 -> {
                         if (TextUtils.equals(mSelfTengxunCode, liveRoomMsgData.receiveUserId)) {
-                            exitRoom()
-                            ToastUtils.showShort("您当前已被踢出房间")
+                            LiveUtils.ifSentByManager(this, roomId, roomCode, userInfo?.userId) {
+                                exitRoom()
+                                ToastUtils.showShort("您当前已被踢出房间")
+                            }
                         }
                     }
                     9 -> { //房间设置

@@ -2,6 +2,8 @@ package com.beldera.app.v.live.utils
 
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -10,6 +12,8 @@ import com.beldera.app.R
 import com.beldera.app.base.dialog.BaseInfoDialog
 import com.beldera.app.base.dialog.OnClickDialogListener
 import com.beldera.app.enums.SexType
+import com.beldera.app.m_vm.live.liveManager
+import com.beldera.app.utils.HashMapNonNull
 import com.beldera.app.v.live.activity.VideoAngelLiveRoomActivity
 import com.beldera.app.v.live.activity.VideoSingleLiveRoomActivity
 import com.beldera.app.v.live.activity.VideoThreeLiveRoomActivity
@@ -21,6 +25,8 @@ import com.tencent.liteav.liveroom.model.TRTCLiveRoom
 import com.tencent.liteav.trtcvoiceroom.model.TRTCVoiceRoom
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 object LiveUtils {
@@ -141,6 +147,21 @@ object LiveUtils {
             JSONObject(message).has("code")
         } catch (e: Exception) {
             false
+        }
+    }
+
+    /**
+     * Runs action when a room message came from someone who may manage the room: the host, or a
+     * manager as the server tells it (isAdmin 2 in the sender's room card).
+     */
+    fun ifSentByManager(owner: LifecycleOwner, roomId: String?, roomCode: String?, senderCode: String?, action: () -> Unit) {
+        if (senderCode == null) return
+        if (senderCode == roomCode) return action()
+        owner.lifecycleScope.launch {
+            liveManager.getUserPosition(HashMapNonNull().apply {
+                put("roomid", roomId)
+                put("txcode", senderCode)
+            }).collectLatest { if (it.data?.isAdmin == 2) action() }
         }
     }
 }
