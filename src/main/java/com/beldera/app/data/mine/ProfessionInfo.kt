@@ -1,13 +1,11 @@
 package com.beldera.app.data.mine
 
-/**
- * Unlike the other models here, this is not Serializable, so it cannot be passed as a Serializable
- * extra.
- */
+import java.io.Serializable
+
 data class ProfessionInfo(
     val id: String,
     val fucode: String,
     val funame: String,
     val name: String,
     val code: String
-)
+) : Serializable

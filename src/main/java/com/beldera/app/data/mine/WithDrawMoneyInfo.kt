@@ -1,5 +1,7 @@
 package com.beldera.app.data.mine
 
+import java.io.Serializable
+
 /**
  * isSelect is mutable selection state and is included in equals and hashCode.
  */
@@ -8,4 +10,4 @@ data class WithDrawMoneyInfo(
     val goldCoin: String,
     val money: String,
     var isSelect: Boolean
-)
+) : Serializable
