@@ -11,13 +11,12 @@ import okhttp3.RequestBody.Companion.asRequestBody
 suspend fun uploadLiveBgImage(image: String?):BaseResp<LiveBgListInfo>{
     val body = MultipartBody.Builder().apply {
         setType(MultipartBody.FORM)
-        // A null path leaves the form with no parts, and build() then throws
-        // IllegalStateException.
+        // A null path adds no part, so the service receives an empty list.
         image?.let {
             val file = File(it)
             addFormDataPart("image", file.name,
                 file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
         }
-    }.build()
-    return liveService.uploadLiveBgImage(body.parts)
+    }
+    return liveService.uploadLiveBgImage(if (image == null) emptyList() else body.build().parts)
 }
