@@ -53,12 +53,12 @@ class GiftSvgaPlayView(private val mContext: Context) :
         // Blanks the last frame so a previous gift does not flash before the new one loads.
         svgaImageView?.setImageDrawable(null)
         mGiftHelper?.initAnimator()
-        mGiftHelper?.starPlaySvga(giftInfo)
         mGiftHelper?.setFinishCallback(object : SvgaPlayAnimator.FinishCallback {
             override fun onCallback() {
                 finishCallback?.onCallback()
             }
         })
+        mGiftHelper?.starPlaySvga(giftInfo)
         clRoot?.visibility = View.VISIBLE
     }
 

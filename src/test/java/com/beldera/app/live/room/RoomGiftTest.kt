@@ -76,6 +76,15 @@ class RoomGiftTest {
         assertEquals(0, host.findViewById<ViewGroup>(R.id.ll_play_svga).childCount)
     }
 
+    /** A gift whose animation cannot be read leaves the stage too, so the gifts after it still play. */
+    @Test
+    fun aGiftWithoutAnimationLeavesTheStage() {
+        val (host) = Rooms.voice()
+        host.onRecvRoomTextMsg("""{"messageType":5,"message":"赠送棒棒糖x1","gift":{"giftsId":"76","giftsNum":"1","giftsName":"棒棒糖","svgaUrl":""}}""", null)
+        settle()
+        assertEquals(0, host.findViewById<ViewGroup>(R.id.ll_play_svga).childCount)
+    }
+
     /** A gift from the backpack uses up one of the kept gifts. */
     @Test
     fun giftFromTheBackpack() {
