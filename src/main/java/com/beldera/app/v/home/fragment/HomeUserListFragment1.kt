@@ -55,6 +55,12 @@ class HomeUserListFragment1() : BaseListFragment<HomeRecommendUserInfo>() {
         homeViewModel.getHomeRecommendUserListData.observe(this) {
             doGetHomeRecommendUserListData(it)
         }
+        homeViewModel.getHomeLocalUserListData.observe(this) {
+            doGetHomeRecommendUserListData(it)
+        }
+        homeViewModel.getHomeMiAiUserListData.observe(this) {
+            doGetHomeRecommendUserListData(it)
+        }
         liveViewModel.getLiveRoomDetailsByTxcodeData.observe(this) {
             doGetLiveRoomDetailsByTxcodeData(it)
         }
