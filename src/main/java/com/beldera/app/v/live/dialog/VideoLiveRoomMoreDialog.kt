@@ -138,12 +138,8 @@ class VideoLiveRoomMoreDialog(
                                         .putExtra("roomId", roomId))
                                 dismiss()
                             }
-                            // Opens the same settings screen, with the same extra, as
-                            // TYPE_ROOM_SETTING.
                             LiveRoomMoreType.TYPE_TAKE_SEAT_APPLY -> {
-                                context.startActivity(
-                                    Intent(context, LiveRoomSettingActivity::class.java)
-                                        .putExtra("roomId", roomId))
+                                mClickItemListener?.onClickTakeSeat()
                                 dismiss()
                             }
                             LiveRoomMoreType.TYPE_SHARE -> {
