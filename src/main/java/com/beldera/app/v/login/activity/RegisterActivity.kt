@@ -102,7 +102,7 @@ class RegisterActivity : BaseTitleActivity<ActivityRegisterBinding>() {
                 map["ticket"] = ticket
                 map["andstr"] = randstr
 
-                loginViewModel.sendPhoneCode(VerificationCodeType.TYPE_FIND.apiUrl, map)
+                loginViewModel.sendPhoneCode(VerificationCodeType.TYPE_LOGIN.apiUrl, map)
             }
         })
     }
