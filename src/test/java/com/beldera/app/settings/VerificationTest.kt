@@ -14,6 +14,8 @@ import com.beldera.app.TestServer.settle
 import com.beldera.app.v.mine.activity.authentication.AuthenticationCenterActivity
 import com.beldera.app.v.mine.activity.authentication.AuthenticationNameActivity
 import com.beldera.app.v.mine.activity.authentication.AuthenticationRealPeopleActivity
+import com.beldera.app.utils.audio.RecordManager
+import com.beldera.app.utils.audio.RecordStateListener
 import com.beldera.app.v.mine.activity.authentication.AuthenticationVoiceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +24,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -133,5 +136,31 @@ class VerificationTest {
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.chronometer).visibility)
         Thread.sleep(550)
         a.tap(R.id.iv_start) // pause ends the recording thread
+    }
+
+    /** Leaving the voice signature screen mid-take ends the take: the recorder is free for the next one. */
+    @Test
+    fun leavingWhileRecordingFreesTheRecorder() {
+        TestServer.loginAs(phone)
+        grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = Robolectric.buildActivity(AuthenticationVoiceActivity::class.java).setup()
+        TestServer.settle()
+        screen.get().tap(R.id.iv_start)
+        screen.pause().stop().destroy()
+        var started = false
+        RecordManager.getInstance().setVoiceVolumeListener(object : RecordStateListener {
+            override fun onRecordStart() { started = true }
+            override fun onRecordStarting() {}
+            override fun onRecordTooShoot() {}
+            override fun onRecordFinish(fileName: String?) {}
+            override fun onRecordCancel() {}
+            override fun onRecordError() {}
+            override fun onRecordVolumeChange(volume: Int) {}
+            override fun onRecordTimeChange(recordTime: Int) {}
+        })
+        RecordManager.getInstance().startRecord()
+        RecordManager.getInstance().stop()
+        assertTrue(started)
     }
 }

@@ -517,6 +517,11 @@ class AuthenticationVoiceActivity :
         super.onDestroy()
         // Stops any playback still running when the screen is destroyed.
         voicePlayer?.stop()
+        // A take still running ends with the screen: the timer loop stops within a tick, and the
+        // shared recorder is freed and no longer reports to this screen.
+        status = STOP
+        recordManager?.setVoiceVolumeListener(null)
+        recordManager?.stop()
     }
 
 
