@@ -9,9 +9,11 @@ import com.tencent.qcloud.tuicore.TUILogin
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Bundle
 import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -119,6 +121,14 @@ object TestServer {
     }
 
     /** Answers the photo picker the screen opened (BasePermissionsActivity.chooseLocalPic) with one camera shot. */
+    /** The screen built anew from the state it saved, as after a rotation or a process restore. */
+    fun <T : Activity> rebuilt(screen: ActivityController<T>): ActivityController<T> {
+        settle()
+        val state = Bundle()
+        screen.saveInstanceState(state).pause().stop().destroy()
+        return Robolectric.buildActivity(screen.get().javaClass, screen.intent).setup(state).also { settle() }
+    }
+
     fun pickPhoto(activity: Activity) {
         val request = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker opened")
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))

@@ -12,6 +12,7 @@ import com.beldera.app.TestServer.item
 import com.beldera.app.v.mine.activity.family.CreateFamilyActivity
 import com.beldera.app.v.mine.activity.family.FamilyDetailsActivity
 import com.beldera.app.v.mine.activity.family.MyFamilyActivity
+import com.beldera.app.v.mine.fragment.LocalFamilyListFragment
 import com.blankj.utilcode.util.SPUtils
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import org.junit.After
@@ -62,6 +63,18 @@ class FamilyListTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(FamilyDetailsActivity::class.java.name, next.component?.className)
         assertEquals(top["id"], next.getStringExtra("id"))
+    }
+
+    /** Rebuilt after a rotation or a process restore, the screen still lists the families and their ranking. */
+    @Test
+    fun tabsSurviveARebuild() {
+        TestServer.loginAs(Families.MEMBER)
+        val rebuilt = TestServer.rebuilt(Robolectric.buildActivity(MyFamilyActivity::class.java).setup()).get()
+        TestServer.settle(60)
+        val (local, ranking) = rebuilt.supportFragmentManager.fragments.filterIsInstance<LocalFamilyListFragment>().map { names(it.requireView()) }
+        assertTrue("星语家族" in local)
+        val top = TestServer.server.table("families").maxBy { it["prestigenum"] as Int }
+        assertEquals(top["familyname"], ranking.first())
     }
 
     /** With a stored city only that city's families are listed. */

@@ -34,11 +34,12 @@ class FamilyMembersTest {
     @After
     fun tearDown() = Families.dismissAll()
 
-    /** The leader's member management (details → settings → member management). */
-    private fun manage(fid: String): RecyclerView {
+    /** The leader's member management (details → settings → member management), rebuilt if asked as after a rotation or a process restore. */
+    private fun manage(fid: String, rebuilt: Boolean = false): RecyclerView {
         val settings = Robolectric.buildActivity(FamilySettingActivity::class.java, Families.tapOperation(Families.details(Families.LEADER, fid))).setup().get()
         settings.findViewById<View>(R.id.tv_member_manage).performClick()
-        val list = Robolectric.buildActivity(FamilyMemberManageListActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val list = Robolectric.buildActivity(FamilyMemberManageListActivity::class.java, shadowOf(settings).nextStartedActivity).setup()
+            .let { if (rebuilt) TestServer.rebuilt(it) else it }.get()
         TestServer.settle(60)
         return list.findViewById(R.id.recycler_view)
     }
@@ -62,6 +63,13 @@ class FamilyMembersTest {
         assertEquals(2, Families.members(fid)[Families.id(Families.MEMBER)])
         assertEquals("副族长", item(list, 1).findViewById<TextView>(R.id.tv_identity).text)
         assertEquals("设置成功", TestServer.toast())
+    }
+
+    /** Rebuilt, the management list still offers the leader's tools on a member's row. */
+    @Test
+    fun manageListSurvivesARebuild() {
+        val list = manage(Families.make("重建家族", Families.LEADER, Families.MEMBER), rebuilt = true)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), shown(item(list, 1)))
     }
 
     /** The leader removes a member after confirming. */

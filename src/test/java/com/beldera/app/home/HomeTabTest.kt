@@ -1,6 +1,7 @@
 package com.beldera.app.home
 
 import android.Manifest
+import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import com.beldera.app.R
@@ -13,8 +14,11 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.beldera.app.v.main.activity.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The home tab of the main screen: its three user lists and the actions of a user card. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +80,28 @@ class HomeTabTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(VoiceLiveRoomActivity::class.java.name, next.component?.className)
         assertEquals("301", next.getStringExtra("roomId"))
+    }
+
+    /** Rebuilt after a rotation or a process restore, the MiAi tab still enters the room from a card. */
+    @Test
+    fun miaiTabSurvivesARebuild() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        TestServer.loginAs("13800000002")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestServer.settle(40)
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss)
+        screen.get().page(0).requireView().findViewById<View>(R.id.ll_miai).performClick()
+        TestServer.settle(40)
+        val main = TestServer.rebuilt(screen).get()
+        TestServer.settle(40)
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss)
+        main.page(0).requireView().findViewById<View>(R.id.ll_miai).performClick()
+        TestServer.settle(40)
+        val miai = main.page(0).page(2)
+        TestServer.item(miai.list(), nicks(miai).indexOf("小雨")).performClick()
+        TestServer.settle()
+        assertEquals(VoiceLiveRoomActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     /** The heart on a card greets the user; the card then offers a chat instead. */

@@ -85,7 +85,8 @@ class ChatGiftTest {
         panel.dataBinding.tvChatGroupChooseMember.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals("401", request.intent.getStringExtra("id"))
-        val picker = Robolectric.buildActivity(GroupChooseGiveMemberActivity::class.java, request.intent).setup().get()
+        // rebuilt as after a rotation or a process restore
+        val picker = TestServer.rebuilt(Robolectric.buildActivity(GroupChooseGiveMemberActivity::class.java, request.intent).setup()).get()
         TestServer.settle(60)
         picker.dataBinding.tvSure.performClick()
         assertEquals("请选择成员", TestServer.toast())

@@ -13,6 +13,7 @@ import com.beldera.app.v.message.activity.ChatActivity
 import com.beldera.app.v.message.activity.ChatC2cSettingActivity
 import com.beldera.app.v.mine.activity.family.FamilyDetailsActivity
 import com.beldera.app.v.message.fragment.ChatGiftFragment
+import com.beldera.app.v.message.fragment.ChatPersonalHomeFragment
 import com.beldera.app.message.MessageKit.sheet
 import com.tencent.imsdk.v2.InProcessIM
 import org.junit.Assert.assertEquals
@@ -66,6 +67,23 @@ class ChatTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(FamilyDetailsActivity::class.java.name, next.component?.className)
         assertEquals("401", next.getStringExtra("id"))
+    }
+
+    /** A member's avatar in the family chat opens the member's card; the chat with the card open can be rebuilt (rotation, process restore). */
+    @Test
+    fun membersCardSurvivesARebuild() {
+        login("13800000002")
+        InProcessIM.send(InProcessIM.createTextMessage("我也来"), null, "@fam401")
+        login("13800000001")
+        val activity = openChat("@fam401", "星语家族", group = true)
+        val list = activity.chat.dataBinding.chatLayout.messageLayout
+        (0 until list.adapter!!.itemCount).map { TestServer.item(list, it) }.last { "我也来" in texts(it) }
+            .findViewById<View>(R.id.left_user_icon_view).performClick()
+        TestServer.settle()
+        assertEquals("阿杰", activity.chat.sheet<ChatPersonalHomeFragment>().dataBinding.tvName.text.toString())
+        val rebuilt = TestServer.rebuilt(MessageKit.opened.removeLast()).also { MessageKit.opened += it }.get()
+        TestServer.settle()
+        assertEquals("@fam401", rebuilt.chat.chatId)
     }
 
     /** With enough intimacy a voice call goes out to the peer. */

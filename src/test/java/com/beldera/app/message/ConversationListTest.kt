@@ -36,8 +36,13 @@ class ConversationListTest {
         TestServer.prepare()
     }
 
-    private fun messageTab(page: Int = R.id.ll_message): Pair<MainActivity, MessageFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun messageTab(page: Int = R.id.ll_message, rebuilt: Boolean = false): Pair<MainActivity, MessageFragment> {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        if (rebuilt) messageTab(page, screen.get())
+        return messageTab(page, if (rebuilt) TestServer.rebuilt(screen).get() else screen.get())
+    }
+
+    private fun messageTab(page: Int, main: MainActivity): Pair<MainActivity, MessageFragment> {
         main.findViewById<View>(R.id.ll_bottom_message).performClick()
         TestServer.settle()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
@@ -92,6 +97,15 @@ class ConversationListTest {
         val follows = (tab.page(2) as FriendsMessageFragment).dataBinding.recyclerView
         val names = (0 until follows.adapter!!.itemCount).flatMap { texts(TestServer.item(follows, it)) }
         assertTrue(names.containsAll(listOf("阿杰", "老王")))
+    }
+
+    /** With the friends page open, the main screen can be rebuilt (rotation, process restore), and the page lists the friends again. */
+    @Test
+    fun friendsPageSurvivesARebuild() {
+        login("13800000001")
+        val (_, tab) = messageTab(R.id.ll_friends, rebuilt = true)
+        val friends = (tab.page(1) as FriendsMessageFragment).dataBinding.recyclerView
+        assertTrue((0 until friends.adapter!!.itemCount).flatMap { texts(TestServer.item(friends, it)) }.contains("阿杰"))
     }
 
     /** The platform entry lists the notices; a tap opens the notice's text. */

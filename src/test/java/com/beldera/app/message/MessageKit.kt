@@ -47,7 +47,7 @@ internal object MessageKit {
     }
 
     /** Chats opened here; TestServer.prepare leaves them, so a chat left on screen by one test reads no message of the next. */
-    private val opened = mutableListOf<ActivityController<ChatActivity>>()
+    val opened = mutableListOf<ActivityController<ChatActivity>>()
     fun leaveChats() {
         opened.forEach { runCatching { it.pause() } } // one a test paused itself stays paused
         opened.clear()

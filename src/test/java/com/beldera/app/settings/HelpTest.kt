@@ -20,7 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Mine → customer service: FAQ, search, feedback, service QR code. */
@@ -53,6 +55,16 @@ class HelpTest {
         val found = help.findViewById<RecyclerView>(R.id.search_recycler_view)
         assertEquals(View.VISIBLE, found.visibility)
         assertEquals(listOf("如何提现？"), titles(found))
+    }
+
+    /** A category's list comes back when its screen is rebuilt (rotation, process restore). */
+    @Test
+    fun categorySurvivesARebuild() {
+        val help = open(HelpSettingActivity::class.java)
+        help.tap(R.id.iv_problem1)
+        val category = TestServer.rebuilt(Robolectric.buildActivity(HelpProblemListActivity::class.java, shadowOf(help).nextStartedActivity).setup()).get()
+        settle()
+        assertEquals(listOf("如何充值？"), titles(category.findViewById(R.id.recycler_view)))
     }
 
     /** Feedback with a screenshot reaches the server. */

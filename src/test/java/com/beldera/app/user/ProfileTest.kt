@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -154,12 +155,12 @@ class ProfileTest {
         assertEquals("阿杰", guards.text(R.id.tv_guard_name))
     }
 
-    /** A profile I opened appears under "我看过谁"; without a noble title "谁看过我" shows only a count. */
+    /** A profile I opened appears under "我看过谁"; without a noble title "谁看过我" shows only a count; both hold when the screen is rebuilt (rotation, process restore). */
     @Test
     fun visitedProfileAppearsInMyVisits() {
         TestServer.loginAs()
         profile("10004")
-        val visits = open(VisitorActivity::class.java).loaded()
+        val visits = TestServer.rebuilt(Robolectric.buildActivity(VisitorActivity::class.java).setup()).get().loaded()
         val pages = visits.supportFragmentManager.fragments.filterIsInstance<VisitorListFragment>()
         assertTrue(names(pages[1].requireView().findViewById(R.id.recycler_view)).contains("老王"))
         assertEquals(View.VISIBLE, pages[0].requireView().findViewById<View>(R.id.cl_no_vip).visibility)

@@ -1,5 +1,6 @@
 package com.beldera.app.v.dynamic.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.beldera.app.R
@@ -16,6 +17,20 @@ class DynamicListFragment() : BaseListFragment<DynamicListInfo>() {
     constructor(type : Int, userId : String = ""):this() {
         this.type = type
         this.userId = userId
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            type = it.getInt("type")
+            userId = it.getString("userId") ?: ""
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+        outState.putString("userId", userId)
     }
 
     //0: 推荐 1: 关注 2：用户动态

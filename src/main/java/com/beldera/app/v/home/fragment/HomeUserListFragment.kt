@@ -1,6 +1,7 @@
 package com.beldera.app.v.home.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.SPUtils
@@ -30,6 +31,16 @@ class HomeUserListFragment() : BaseListFragment<HomeRecommendUserInfo>() {
 
     constructor(type: Int) : this() {
         this.type = type
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
     }
 
     private val homeViewModel by viewModels<HomeViewModel>()

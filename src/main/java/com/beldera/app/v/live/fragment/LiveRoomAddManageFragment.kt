@@ -1,6 +1,7 @@
 package com.beldera.app.v.live.fragment
 
 import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -34,11 +35,21 @@ class LiveRoomAddManageFragment() : BaseListFragment<LiveVipMembersInfo>() {
     private var clickPos: Int = 0
 
     /**
-     * The no-arg constructor is what Android uses to recreate a fragment, and it leaves roomId
-     * empty; only this constructor sets it.
+     * The no-arg constructor is what Android uses to recreate a fragment; roomId then comes back
+     * from the saved instance state.
      */
     constructor(roomId: String) : this() {
         this.roomId = roomId
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { roomId = it.getString("roomId") ?: "" }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("roomId", roomId)
     }
 
     override fun initObserve() {

@@ -1,6 +1,7 @@
 package com.beldera.app.v.message.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -21,10 +22,32 @@ import com.beldera.app.utils.glide.GlideUtils
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
 import com.beldera.app.v.user.activity.ReportActivity
 
-class ChatPersonalHomeFragment(private val tengxuncode: String?, private val type: Int) :
+class ChatPersonalHomeFragment() :
     BaseBottomSheetDialogFragment<FragmentChatPersonalHomeBinding>(
         Gravity.BOTTOM
     ) {
+
+    private var tengxuncode: String? = null
+    private var type = 0
+
+    constructor(tengxuncode: String?, type: Int) : this() {
+        this.tengxuncode = tengxuncode
+        this.type = type
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            tengxuncode = it.getString("tengxuncode")
+            type = it.getInt("type")
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("tengxuncode", tengxuncode)
+        outState.putInt("type", type)
+    }
 
     private var mSelfTengxunCode: String? = null
     private var otherUserData: UserData? = null

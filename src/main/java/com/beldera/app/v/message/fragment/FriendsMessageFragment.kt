@@ -2,6 +2,7 @@ package com.beldera.app.v.message.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +20,23 @@ import com.beldera.app.utils.ClickDelayUtils
 import com.beldera.app.utils.glide.GlideUtils
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
 
-class FriendsMessageFragment(private val type: Int) : BaseListFragment<FriendsMemberInfo>() {
+class FriendsMessageFragment() : BaseListFragment<FriendsMemberInfo>() {
+
+    private var type = 0
+
+    constructor(type: Int) : this() {
+        this.type = type
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+    }
     private lateinit var adapter: BaseQuickAdapter<FriendsMemberInfo, QuickViewHolder>
     private val messageViewModel: MessageViewModel by viewModels()
     override fun initObserve() {

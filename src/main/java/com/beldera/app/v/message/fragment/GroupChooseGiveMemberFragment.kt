@@ -1,6 +1,7 @@
 package com.beldera.app.v.message.fragment
 
 import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,23 @@ import com.beldera.app.v.message.activity.GroupChooseGiveMemberActivity
 /**
  * 选择成员的列表 fragment, 可多选
  */
-class GroupChooseGiveMemberFragment(private val familyId: String?): BaseListFragment<FamilyMemberInfo>() {
+class GroupChooseGiveMemberFragment(): BaseListFragment<FamilyMemberInfo>() {
+
+    private var familyId: String? = null
+
+    constructor(familyId: String?) : this() {
+        this.familyId = familyId
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { familyId = it.getString("familyId") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("familyId", familyId)
+    }
 
     private val messageViewModel: MessageViewModel by viewModels()
     private lateinit var adapter: BaseQuickAdapter<FamilyMemberInfo, QuickViewHolder>

@@ -1,6 +1,7 @@
 package com.beldera.app.v.mine.fragment
 
 import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -26,8 +27,30 @@ import com.beldera.app.utils.ClickDelayUtils
 import com.beldera.app.utils.glide.GlideUtils
 import com.beldera.app.v.mine.dialog.FamilyIdentitySettingDialog
 
-class FamilyMemberManageListFragment(private val familyDetailsId: String?, private val isSetting: Boolean?) :
+class FamilyMemberManageListFragment() :
     BaseListFragment<FamilyMemberInfo>() {
+
+    private var familyDetailsId: String? = null
+    private var isSetting: Boolean? = null
+
+    constructor(familyDetailsId: String?, isSetting: Boolean?) : this() {
+        this.familyDetailsId = familyDetailsId
+        this.isSetting = isSetting
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            familyDetailsId = it.getString("familyDetailsId")
+            isSetting = if (it.containsKey("isSetting")) it.getBoolean("isSetting") else null
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("familyDetailsId", familyDetailsId)
+        isSetting?.let { outState.putBoolean("isSetting", it) }
+    }
 
     /**
      * Both view models are scoped to this fragment, so their data lives only as long as it does.

@@ -1,5 +1,6 @@
 package com.beldera.app.v.mine.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.beldera.app.base.fragment.BaseListFragment
@@ -12,7 +13,23 @@ import com.beldera.app.v.mine.adapter.ProblemListAdapter
 /**
  * 描述：问题列表
  */
-class HelpProblemListFragment(private val type: Int?) : BaseListFragment<ProblemInfo>() {
+class HelpProblemListFragment() : BaseListFragment<ProblemInfo>() {
+
+    private var type: Int? = null
+
+    constructor(type: Int?) : this() {
+        this.type = type
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = if (it.containsKey("type")) it.getInt("type") else null }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        type?.let { outState.putInt("type", it) }
+    }
 
     private val mineViewModel by viewModels<MineViewModel>()
     private lateinit var adapter: ProblemListAdapter

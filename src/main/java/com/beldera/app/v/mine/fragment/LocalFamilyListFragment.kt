@@ -2,6 +2,7 @@ package com.beldera.app.v.mine.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,23 @@ import com.beldera.app.v.mine.activity.family.FamilyDetailsActivity
 /**
  * Description：本地/更多家族列表
  */
-class LocalFamilyListFragment(private val type: Int) : BaseListFragment<FamilyListInfo>() {
+class LocalFamilyListFragment() : BaseListFragment<FamilyListInfo>() {
+
+    private var type = 0
+
+    constructor(type: Int) : this() {
+        this.type = type
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+    }
 
     private lateinit var adapter: BaseQuickAdapter<FamilyListInfo, QuickViewHolder>
     private val mineViewModel by viewModels<MineViewModel>()

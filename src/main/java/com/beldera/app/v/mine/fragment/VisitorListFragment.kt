@@ -2,6 +2,7 @@ package com.beldera.app.v.mine.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -27,7 +28,23 @@ import com.beldera.app.utils.glide.GlideUtils
 import com.beldera.app.v.message.activity.WebActivity
 import com.beldera.app.v.user.activity.PersonalDetailsActivity
 
-class VisitorListFragment(private val type: Int) : BaseFragment<FragmentVisitorListBinding>() {
+class VisitorListFragment() : BaseFragment<FragmentVisitorListBinding>() {
+
+    private var type = 0
+
+    constructor(type: Int) : this() {
+        this.type = type
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type") }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+    }
     private val homeViewModel: HomeViewModel by viewModels()
     private val mineViewModel: MineViewModel by viewModels()
     private var page = 1
