@@ -1,7 +1,7 @@
 package com.beldera.app.v.dynamic.fragment
 
-import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.beldera.app.R
 import com.beldera.app.base.fragment.BaseListFragment
@@ -15,28 +15,13 @@ import com.beldera.app.v.dynamic.adapter.DynamicListAdapter
 class DynamicListFragment() : BaseListFragment<DynamicListInfo>() {
 
     constructor(type : Int, userId : String = ""):this() {
-        this.type = type
-        this.userId = userId
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.let {
-            type = it.getInt("type")
-            userId = it.getString("userId") ?: ""
-        }
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt("type", type)
-        outState.putString("userId", userId)
+        arguments = bundleOf("type" to type, "userId" to userId)
     }
 
     //0: 推荐 1: 关注 2：用户动态
-    private var type = 0
+    private val type get() = arguments?.getInt("type") ?: 0
 
-    private var userId = ""
+    private val userId get() = arguments?.getString("userId") ?: ""
 
     lateinit var adapter: DynamicListAdapter
 

@@ -1,8 +1,8 @@
 package com.beldera.app.v.home.fragment
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.SPUtils
 import com.beldera.app.AppApplication
@@ -30,17 +30,7 @@ import com.beldera.app.v.user.activity.PersonalDetailsActivity
 class HomeUserListFragment() : BaseListFragment<HomeRecommendUserInfo>() {
 
     constructor(type: Int) : this() {
-        this.type = type
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.let { type = it.getInt("type") }
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt("type", type)
+        arguments = bundleOf("type" to type)
     }
 
     private val homeViewModel by viewModels<HomeViewModel>()
@@ -62,7 +52,7 @@ class HomeUserListFragment() : BaseListFragment<HomeRecommendUserInfo>() {
     private var ageMin: String? = null
     private var ageMax: String? = null
 
-    private var type = 0
+    private val type get() = arguments?.getInt("type") ?: 0
 
 
     override fun initObserve() {

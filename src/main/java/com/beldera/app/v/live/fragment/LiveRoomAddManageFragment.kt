@@ -1,12 +1,12 @@
 package com.beldera.app.v.live.fragment
 
 import android.content.Context
-import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,25 +31,15 @@ class LiveRoomAddManageFragment() : BaseListFragment<LiveVipMembersInfo>() {
 
     private val liveViewModel by viewModels<LiveViewModel>()
     private var searchText: String? = null
-    private var roomId = ""
+    private val roomId get() = arguments?.getString("roomId") ?: ""
     private var clickPos: Int = 0
 
     /**
      * The no-arg constructor is what Android uses to recreate a fragment; roomId then comes back
-     * from the saved instance state.
+     * with the arguments.
      */
     constructor(roomId: String) : this() {
-        this.roomId = roomId
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.let { roomId = it.getString("roomId") ?: "" }
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putString("roomId", roomId)
+        arguments = bundleOf("roomId" to roomId)
     }
 
     override fun initObserve() {

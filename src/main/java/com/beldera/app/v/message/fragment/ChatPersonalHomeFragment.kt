@@ -1,11 +1,11 @@
 package com.beldera.app.v.message.fragment
 
 import android.content.Intent
-import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.SPUtils
 import com.beldera.app.R
@@ -27,26 +27,11 @@ class ChatPersonalHomeFragment() :
         Gravity.BOTTOM
     ) {
 
-    private var tengxuncode: String? = null
-    private var type = 0
+    private val tengxuncode get() = arguments?.getString("tengxuncode")
+    private val type get() = arguments?.getInt("type") ?: 0
 
     constructor(tengxuncode: String?, type: Int) : this() {
-        this.tengxuncode = tengxuncode
-        this.type = type
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.let {
-            tengxuncode = it.getString("tengxuncode")
-            type = it.getInt("type")
-        }
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putString("tengxuncode", tengxuncode)
-        outState.putInt("type", type)
+        arguments = bundleOf("tengxuncode" to tengxuncode, "type" to type)
     }
 
     private var mSelfTengxunCode: String? = null

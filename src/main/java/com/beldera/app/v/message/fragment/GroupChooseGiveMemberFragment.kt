@@ -1,12 +1,12 @@
 package com.beldera.app.v.message.fragment
 
 import android.content.Context
-import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.QuickViewHolder
@@ -25,20 +25,10 @@ import com.beldera.app.v.message.activity.GroupChooseGiveMemberActivity
  */
 class GroupChooseGiveMemberFragment(): BaseListFragment<FamilyMemberInfo>() {
 
-    private var familyId: String? = null
+    private val familyId get() = arguments?.getString("familyId")
 
     constructor(familyId: String?) : this() {
-        this.familyId = familyId
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.let { familyId = it.getString("familyId") }
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putString("familyId", familyId)
+        arguments = bundleOf("familyId" to familyId)
     }
 
     private val messageViewModel: MessageViewModel by viewModels()

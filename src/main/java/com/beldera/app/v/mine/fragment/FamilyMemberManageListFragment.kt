@@ -30,26 +30,14 @@ import com.beldera.app.v.mine.dialog.FamilyIdentitySettingDialog
 class FamilyMemberManageListFragment() :
     BaseListFragment<FamilyMemberInfo>() {
 
-    private var familyDetailsId: String? = null
-    private var isSetting: Boolean? = null
+    private val familyDetailsId get() = arguments?.getString("familyDetailsId")
+    private val isSetting: Boolean? get() = arguments?.takeIf { it.containsKey("isSetting") }?.getBoolean("isSetting")
 
     constructor(familyDetailsId: String?, isSetting: Boolean?) : this() {
-        this.familyDetailsId = familyDetailsId
-        this.isSetting = isSetting
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.let {
-            familyDetailsId = it.getString("familyDetailsId")
-            isSetting = if (it.containsKey("isSetting")) it.getBoolean("isSetting") else null
+        arguments = Bundle().apply {
+            putString("familyDetailsId", familyDetailsId)
+            isSetting?.let { putBoolean("isSetting", it) }
         }
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putString("familyDetailsId", familyDetailsId)
-        isSetting?.let { outState.putBoolean("isSetting", it) }
     }
 
     /**

@@ -15,20 +15,10 @@ import com.beldera.app.v.mine.adapter.ProblemListAdapter
  */
 class HelpProblemListFragment() : BaseListFragment<ProblemInfo>() {
 
-    private var type: Int? = null
+    private val type: Int? get() = arguments?.takeIf { it.containsKey("type") }?.getInt("type")
 
     constructor(type: Int?) : this() {
-        this.type = type
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.let { type = if (it.containsKey("type")) it.getInt("type") else null }
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        type?.let { outState.putInt("type", it) }
+        arguments = Bundle().apply { type?.let { putInt("type", it) } }
     }
 
     private val mineViewModel by viewModels<MineViewModel>()

@@ -2,11 +2,11 @@ package com.beldera.app.v.mine.fragment
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,20 +30,10 @@ import com.beldera.app.v.user.activity.PersonalDetailsActivity
 
 class VisitorListFragment() : BaseFragment<FragmentVisitorListBinding>() {
 
-    private var type = 0
+    private val type get() = arguments?.getInt("type") ?: 0
 
     constructor(type: Int) : this() {
-        this.type = type
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        savedInstanceState?.let { type = it.getInt("type") }
-        super.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putInt("type", type)
+        arguments = bundleOf("type" to type)
     }
     private val homeViewModel: HomeViewModel by viewModels()
     private val mineViewModel: MineViewModel by viewModels()
